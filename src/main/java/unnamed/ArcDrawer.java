@@ -12,7 +12,7 @@ public final class ArcDrawer implements ParamFunction {
     }
 
     @Override
-    public final Object draw(Object scope) {
+    public final Object invoke(Object scope) {
         PaintScope drawScope = (PaintScope) scope;
         drawScope.getClass();
         // The arc fits a centred square of the smaller side. A 100x60 area gives diameter 60, left

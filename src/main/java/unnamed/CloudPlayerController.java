@@ -28,24 +28,32 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
 /**
  * Process-wide state for one media session of the target player package. The public entry points
  * re-post themselves to the main looper, so the mutable statics are only touched on the main
  * thread.
  */
-public final class CloudPlayerController {
+public class CloudPlayerController {
     public static MediaController controller;
     public static Pair lastNotificationInfo;
     public static long lastUpdateTime;
     public static Context appContext;
-    public static Job2 artJob;
+    public static Job artJob;
     public static Pair lastArtInfo;
     public static Pair lastFallbackInfo;
     public static String lastMediaId;
-    public static Job2 bitmapJob;
+    public static Job bitmapJob;
     public static Bitmap lastBitmap;
 
-    public static final CloudPlayerController instance = new CloudPlayerController();
+    public static final MediaSessionTracker INSTANCE = new MediaSessionTracker();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final StateFlow stateFlow = Flows.mutableStateFlow(new PlaybackSnapshot(32767, false));
     public static final StateFlow sharedState = stateFlow;
@@ -170,7 +178,7 @@ public final class CloudPlayerController {
         StateFlow sf = stateFlow;
         Object state = sf.getValue();
         PlaybackSnapshot snap = ((PlaybackSnapshot) state);
-        boolean listenerEnabled = snap.listenerEnabled;
+        boolean listenerEnabled = snap.connected;
 
         PlaybackSnapshot newState = new PlaybackSnapshot(32766, listenerEnabled);
         sf.set(null, newState);
@@ -221,7 +229,7 @@ public final class CloudPlayerController {
             StateFlow sf = stateFlow;
             Object state = sf.getValue();
             PlaybackSnapshot snap = ((PlaybackSnapshot) state);
-            boolean hasValidSnap = snap.hasValidSnapshot;
+            boolean hasValidSnap = snap.ready;
 
             // Without metadata, an existing snapshot keeps its track fields and only the playback
             // fields are refreshed.
@@ -267,7 +275,7 @@ public final class CloudPlayerController {
                             break;
                         }
                         candidate = candidates.next();
-                    } while (SongIdParser.parse((String) candidate).isEmpty());
+                    } while (LyricsParser.parse((String) candidate).isEmpty());
                     String link = (String) candidate;
                     if (link != null) {
                         artInfo = new ArtInfo(24, link, true);
@@ -522,7 +530,7 @@ public final class CloudPlayerController {
 
     public static void republish() {
         // Keeps the stored listener flag instead of reading the setting again.
-        publishSnapshot(((PlaybackSnapshot) stateFlow.getValue()).listenerEnabled);
+        publishSnapshot(((PlaybackSnapshot) stateFlow.getValue()).connected);
     }
 
     /**
@@ -532,7 +540,7 @@ public final class CloudPlayerController {
     public static void publishPlaybackState(PlaybackState state) {
         StateFlow sf = stateFlow;
         PlaybackSnapshot value = (PlaybackSnapshot) sf.getValue();
-        if (!value.hasValidSnapshot) {
+        if (!value.ready) {
             republish();
             return;
         }
@@ -552,7 +560,7 @@ public final class CloudPlayerController {
         if (state != null) {
             float lastPosition = state.getPosition();
             long estimated = (long) (state.getPlaybackSpeed() * elapsed + lastPosition);
-            long duration = value.duration;
+            long duration = value.durationMs;
             Long positiveDuration = duration;
             if (duration <= 0L) {
                 positiveDuration = null;
@@ -626,7 +634,7 @@ public final class CloudPlayerController {
         }
     }
 
-    public static void refresh(Context context) {
+    public static void refreshSessions(Context context) {
         if (postIfNotMainThread(new ContextAction(4, context))) {
             return;
         }
@@ -639,7 +647,7 @@ public final class CloudPlayerController {
                 if (info != null) {
                     String uri = (String) info.second;
                     if (uri != null) {
-                        ArtCache.invalidate(null, uri);
+                        ImageLoader.INSTANCE.evictImage(null, uri);
                     }
                 }
                 lastArtInfo = null;
@@ -682,7 +690,7 @@ public final class CloudPlayerController {
                     }
                     float lastPosition = playbackState.getPosition();
                     long estimated = (long) (playbackState.getPlaybackSpeed() * elapsed + lastPosition);
-                    long duration = value.duration;
+                    long duration = value.durationMs;
                     Long positiveDuration = duration;
                     if (duration <= 0L) {
                         positiveDuration = null;
@@ -720,7 +728,7 @@ public final class CloudPlayerController {
         }
     }
 
-    public static void togglePlayPause() {
+    public static void toggle() {
         if (!postIfNotMainThread(new CloudAction(22))) {
             MediaController mc = controller;
             if (mc != null) {
@@ -731,6 +739,24 @@ public final class CloudPlayerController {
                     return;
                 }
                 mc.getTransportControls().play();
+            }
+        }
+    }
+
+    public static void previous() {
+        if (!postIfNotMainThread(new CloudAction(20))) {
+            MediaController mc = controller;
+            if (mc != null) {
+                mc.getTransportControls().skipToPrevious();
+            }
+        }
+    }
+
+    public static void next() {
+        if (!postIfNotMainThread(new CloudAction(21))) {
+            MediaController mc = controller;
+            if (mc != null) {
+                mc.getTransportControls().skipToNext();
             }
         }
     }

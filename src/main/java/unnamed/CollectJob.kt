@@ -9,12 +9,12 @@ import kotlinx.coroutines.coroutineScope
  * Mode 0 tracks pointers in a child scope, mode 1 handles each gesture in turn, and any other mode
  * detects drags.
  */
-suspend fun collectJob(mode: Int, owner: PointerInputScope, params: GestureHandler) {
+suspend fun collectJob(mode: Int, owner: PointerInputScope, params: PointerGestureHandler) {
     when (mode) {
         // This returns only after all work launched in the scope completes, and that work is
         // cancelled together with this call.
         0 -> coroutineScope { params.startPointerTracking(owner, this) }
-        1 -> owner.awaitEachGesture { params.handleGesture(this) }
+        1 -> owner.awaitEachGesture { with(params) { handleGesture() } }
         else -> owner.detectDragGestures(
             onDragStart = { offset -> params.onDragStart(offset) },
             onDragEnd = { params.onDragEnd() },

@@ -47,9 +47,8 @@ public final class CommitTextCommand implements EditCommand {
         } else {
             cursor = (cursor + position) - text.value.length();
         }
-        // Clamped to 0..length, so positions beyond either end stop at that end. source must be a
-        // Snapshot, or the cast throws.
-        int newCursor = Flows.clamp(cursor, 0, ((Snapshot) buffer.source).length());
+        // Clamped to 0..length, so positions beyond either end stop at that end.
+        int newCursor = Flows.clamp(cursor, 0, buffer.length());
         buffer.setSelection(newCursor, newCursor);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalToSegment extends PathSegment {
+public final class HorizontalToSegment extends PathSegmentBase {
     public final float x;
 
     public HorizontalToSegment(float x) {

@@ -23,7 +23,7 @@ object ImageLoader {
     )
 
     // Keys that were already looked up without result
-    private val diskCache = LruIndex(
+    private val diskCache = LruMap<String, Boolean>(
         64,
         0.75f,
         true,
@@ -137,7 +137,7 @@ object ImageLoader {
     private fun downloadBitmap(url: String): Bitmap? {
 
         val safeUrl = if (url.startsWith("http://")) {
-            "https://" + url.stripHttpScheme()
+            "https://" + url.removePrefix("http://")
         } else {
             url
         }

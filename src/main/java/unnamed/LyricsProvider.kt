@@ -71,7 +71,7 @@ class LyricsProvider(context: Context) {
         val result = json.optJSONObject("result") ?: return null
         val songs = result.optJSONArray("songs") ?: return null
 
-        val candidates = mutableListOf<Song>()
+        val candidates = mutableListOf<TrackMatch>()
         for (i in 0 until songs.length()) {
             val songObj = songs.optJSONObject(i) ?: continue
             // Entries without an artists array are skipped entirely.
@@ -87,7 +87,7 @@ class LyricsProvider(context: Context) {
             val albumName = songObj.optJSONObject("album")?.optString("name") ?: ""
             val dur = songObj.optLong("duration")
 
-            candidates.add(Song(id, name, artistNames, albumName, dur))
+            candidates.add(TrackMatch(id, name, artistNames, albumName, dur))
         }
 
         val match = selectBestMatch(videoId, metadataTitle, metadataArtist, durationMs, candidates) ?: return null
@@ -181,32 +181,29 @@ class LyricsProvider(context: Context) {
         metadataTitle: String,
         metadataArtist: String,
         durationMs: Long,
-        candidates: List<Song>
-    ): Song? {
-        // Without a positive duration no candidate is ever chosen, which also disables both lyric
-        // lookups above.
-        if (durationMs <= 0) return null
-        val q = SongQuery(
+        candidates: List<TrackMatch>
+    ): TrackMatch? {
+        val q = AudioItem(
             mediaId = 0L,
             title = videoId,
             artist = metadataTitle,
             album = metadataArtist,
             durationMs = durationMs,
-            mediaTitle = "",
-            uri = null,
+            uri = "",
+            artUri = null,
             rawTitle = videoId,
             rawArtist = metadataTitle,
             rawAlbum = metadataArtist,
             null,
         )
-        return SongMatcher.select(q, candidates)
+        return SongMatcher.bestMatch(q, candidates)
     }
 
-    fun parseTrack(obj: JSONObject): Song = Song(
+    fun parseTrack(obj: JSONObject): TrackMatch = TrackMatch(
         id = obj.optLong("id"),
         name = obj.optString("trackName"),
-        artistNames = listOf(obj.optString("artistName")),
-        albumName = obj.optString("albumName"),
+        artists = listOf(obj.optString("artistName")),
+        album = obj.optString("albumName"),
         durationMs = (obj.optDouble("duration") * 1000).toLong()
     )
 
@@ -225,7 +222,7 @@ class LyricsProvider(context: Context) {
     suspend fun httpGetText(url: String): String? {
         // The blocking connect and read ignore cancellation, so it is checked before starting.
         coroutineContext.ensureActive()
-        val connection = URL(url).openConnection() as HttpURLConnection
+        val connection = try { URL(url).openConnection() as HttpURLConnection } catch (e: IOException) { return null }
         try {
             connection.connectTimeout = 3_500
             connection.readTimeout = 4_000

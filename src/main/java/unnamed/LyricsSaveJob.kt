@@ -13,7 +13,7 @@ import org.json.JSONException
 
 internal class LyricsSaveJob(
     private val catalog: SongCatalog,
-    private val item: CounterAction,
+    private val item: AudioItem,
     private val skipCached: Boolean,
     private val skipBlocked: Boolean
 ) {
@@ -22,9 +22,9 @@ internal class LyricsSaveJob(
      * one state snapshot.
      */
     suspend operator fun CoroutineScope.invoke(): SaveResult {
-        catalog.ensureLoaded()
+        if (!catalog.catalogState.value.loaded) catalog.refreshCatalog()
         catalog.mutex.withLock {
-            val key = cacheKey(item)
+            val key = item.key
             val state = catalog.catalogState.value
 
             // && binds tighter than ||, so each flag only guards its own set.
@@ -33,13 +33,13 @@ internal class LyricsSaveJob(
             }
 
             try {
-                val match = catalog.searchMatch(item) ?: return SaveResult.NO_MATCH
+                val match = SongCatalog.searchSong(catalog, item) ?: return SaveResult.NO_MATCH
                 // Cancellation is checked before any state is written; the rethrow below keeps it
                 // from becoming FAILED.
                 ensureActive()
 
                 val coverSaved = !match.coverUrl.isBlank() &&
-                    catalog.downloadCover(key, match.id, match.coverUrl)
+                    SongCatalog.downloadCover(catalog, key, match.id, match.coverUrl)
                 // For key "k" and id 42 the file name is "k-42.jpg".
                 val coverFileName = if (coverSaved) {
                     "$key-${match.id}.jpg"
@@ -55,9 +55,9 @@ internal class LyricsSaveJob(
                 val existingEntry = state.cacheMap[key]
                 val oldFileName = existingEntry?.fileName.orEmpty()
 
-                val entry = CacheEntry(
+                val entry = CatalogEntry(
                     key,
-                    item.artist,
+                    item.uri,
                     encode(match.name),
                     encode(match.artists.joinToString(" / ")),
                     encode(match.album),
@@ -81,8 +81,8 @@ internal class LyricsSaveJob(
 
                 // Persisted before it is published, so a failing save leaves the in-memory state
                 // unchanged.
-                catalog.saveState(newState)
-                ImageLoader.evictImage(item.artist, item.name)
+                SongCatalog.saveCatalog(catalog, newState)
+                ImageLoader.evictImage(item.uri, item.artUri)
                 catalog.catalogState.value = newState
 
                 // Runs only after the new state is saved, and skips a file the new entry still

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * Float state held as a chain of snapshot records. Reads go through Snapshots.readable and writes
@@ -13,10 +16,10 @@ public final class MutableFloatHolder extends StateObjectBase implements Parcela
 
     public MutableFloatHolder(float value) {
         Snapshot snapshot = Snapshots.takeSnapshot();
-        FloatStateRecord floatStateRecord = new FloatStateRecord(snapshot.g(), value);
+        FloatStateRecord floatStateRecord = new FloatStateRecord(snapshot.getSnapshotId(), value);
         // Outside the global snapshot, a second record stamped 1 is chained after the first.
         if (!(snapshot instanceof GlobalSnapshot)) {
-            floatStateRecord.next = new FloatStateRecord(1L, value);
+            floatStateRecord.setNext$runtime(new FloatStateRecord(1L, value));
         }
         this.state = floatStateRecord;
     }

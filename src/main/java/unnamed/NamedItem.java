@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NamedItem implements Marker {
+public abstract class NamedItem implements MetadataEntry {
 
     public final String label;
 

@@ -13,8 +13,8 @@ public final class NoOpFrameStage extends ProcessorStage {
     }
 
     @Override
-    public void drawStage(
-            final ExecutionContext executionContext,
+    public void apply(
+            final OperationArgContainer executionContext,
             final StageState stageState,
             final InsertCursor insertCursor,
             final SourceRow sourceRow,

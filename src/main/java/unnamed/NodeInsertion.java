@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+
 public final class NodeInsertion extends ProcessorStage {
 
     /**
@@ -8,7 +10,7 @@ public final class NodeInsertion extends ProcessorStage {
     public static final NodeInsertion INSTANCE = new NodeInsertion(0, 3, 1);
 
     @Override
-    public final void apply(ExecutionContext context, StageState stage, InsertCursor cursor, SourceRow instance, ResetContext offset) {
+    public final void apply(OperationArgContainer context, StageState stage, InsertCursor cursor, SourceRow instance, ResetContext offset) {
 
         NodeRef node = (NodeRef) (context.get(1));
 
@@ -20,7 +22,7 @@ public final class NodeInsertion extends ProcessorStage {
 
         try {
 
-            Buffer2 tempList = (offset != null ? new Buffer2(19, offset, cursor) : null);
+            ResetContext tempList = (offset != null ? offset.withCurrentStackTrace(cursor) : null);
 
             // Pending fixups must already be realized before the applier runs.
             if (!fixupQueue.pending.isEmpty()) Check.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public abstract class ObserverBase {
 
   public Emitter listener;
@@ -23,5 +25,5 @@ public abstract class ObserverBase {
     this.listener = listener;
   }
 
-  public abstract void handle(Event event);
+  public abstract void handle(DrawScope event);
 }

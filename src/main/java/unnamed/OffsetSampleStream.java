@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.source.SampleStream;
+import java.io.IOException;
+
 /**
  * Sample stream that shifts the timestamps of an upstream stream by a fixed offset.
  */
@@ -18,12 +23,12 @@ public final class OffsetSampleStream implements SampleStream {
     }
 
     @Override
-    public void maybeThrowError() {
+    public void maybeThrowError() throws IOException {
         upstream.maybeThrowError();
     }
 
     @Override
-    public int readData(Buffer2 format, DecoderInput buffer, int readFlags) {
+    public int readData(FormatHolder format, DecoderInputBuffer buffer, int readFlags) {
         var result = upstream.readData(format, buffer, readFlags);
         // Only a -4 result has its buffer time shifted; every other result passes through
         // unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+
 public final class PainterModifier extends Subscription implements DrawNode {
 
 	public Painter painter;

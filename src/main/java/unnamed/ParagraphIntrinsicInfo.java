@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 /**
  * A paragraph's intrinsics with its start and end index, compared by value.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import com.solridor.music.MainActivity;
+import kotlin.Unit;
 
 /**
  * Writes one setting per instance: `id` picks the preference key and the type `diff` is cast to.
@@ -138,8 +138,6 @@ public final class PreferenceSaver implements ParamFunction {
             default:
 
                 Mode mode = (Mode) (diff);
-
-                int activityFlags = MainActivity.flags;
 
                 mode.getClass();
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class SampleTable {
     public final int[] flags;
     public final int[] sizes;
     public final int maxSize;
     public final long[] timestamps;
     public final long durationUs;
-    public final TrackFormat sampleTable;
+    public final Format sampleTable;
     public final int sampleCount;
     public final long[] offsets;
 
-    public SampleTable(TrackFormat trackFormat, long[] offsets, int[] sizes, int maxSize, long[] timestamps, int[] flags, long durationUs) {
+    public SampleTable(Format trackFormat, long[] offsets, int[] sizes, int maxSize, long[] timestamps, int[] flags, long durationUs) {
         // All four per-sample arrays must have the same length. sampleCount is taken from offsets.
         Assertions.checkArgument(sizes.length == timestamps.length);
         Assertions.checkArgument(offsets.length == timestamps.length);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionContent implements Function2 {
 
     public final String title;
 
-    public final Mode style;
+    public final Style style;
 
     public final Action onTitleClick;
 
@@ -14,7 +16,7 @@ public final class SectionContent implements Function2 {
 
     public final int bits;
 
-    public SectionContent(String title, Mode style, Action onTitleClick, Action onAction, int flags, int bits) {
+    public SectionContent(String title, Style style, Action onTitleClick, Action onAction, int flags, int bits) {
 
         this.title = title;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one animation or lyric setting row, chosen by {@code index}: either a toggle
  * or a slider with decrease/increase actions bound to the settings callback.
@@ -16,7 +18,7 @@ public final class SettingRenderer implements TriFunction {
    * the current values each time a row is drawn.
    */
   public final UiCustomization settings;
-  public final Mode host;
+  public final Style host;
   /**
    * Every action built below receives this callback. A change to it, or to settings, makes the row
    * rebuild its cached actions.
@@ -25,7 +27,7 @@ public final class SettingRenderer implements TriFunction {
 
   public SettingRenderer(
       UiCustomization settings,
-      Mode host,
+      Style host,
       ParamFunction callback,
       int index) {
     this.index = index;
@@ -112,7 +114,7 @@ public final class SettingRenderer implements TriFunction {
       case 2: {
         setting.getClass();
         if (option.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-          String label = HashUtils.format(settings.scale, "%");
+          String label = HashUtils.format(settings.lyricScale, "%");
           boolean needsReset = option.changed(callback) | option.changedInstance(settings);
           Object v = option.rememberedValue();
           if (needsReset || v == ComposeMarkers.empty) {
@@ -138,7 +140,7 @@ public final class SettingRenderer implements TriFunction {
         if (option.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
           // Any animation mode other than OFF shows the toggle as on. The toggle always receives
           // action code 0, whatever the current mode.
-          boolean enabled = settings.animationMode != DisplayMode.OFF;
+          boolean enabled = settings.animationMode != AnimationMode.OFF;
           boolean needsReset = option.changed(callback) | option.changedInstance(settings);
           Object v = option.rememberedValue();
           if (needsReset || v == ComposeMarkers.empty) {

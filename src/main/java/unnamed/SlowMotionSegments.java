@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 import java.util.ArrayList;
 
 public final class SlowMotionSegments implements MetadataEntry {
@@ -15,15 +16,15 @@ public final class SlowMotionSegments implements MetadataEntry {
       boolean empty = segments.isEmpty();
       boolean overlapping = false;
       if (!empty) {
-         long previousEnd = ((MotionSegment) segments.get(0)).endTimeMs;
+         long previousEnd = ((SlowMotionData.Segment) segments.get(0)).endTimeMs;
 
          for (int index = 1; index < segments.size(); ++index) {
-            if (((MotionSegment) segments.get(index)).startTimeMs < previousEnd) {
+            if (((SlowMotionData.Segment) segments.get(index)).startTimeMs < previousEnd) {
                overlapping = true;
                break;
             }
 
-            previousEnd = ((MotionSegment) segments.get(index)).endTimeMs;
+            previousEnd = ((SlowMotionData.Segment) segments.get(index)).endTimeMs;
          }
       }
 

@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 class SongActionCoroutine private constructor(
     val mode: Int,
     val songRepository: SongCatalog,
-    val sheet: SheetState,
+    val sheet: AudioItem,
     var actionMessage: StateRef?,
     val actionVersion: StateRef,
     val accessMode: StateRef,
 ) {
     constructor(
         songRepository: SongCatalog,
-        sheet: SheetState,
+        sheet: AudioItem,
         actionMessage: StateRef,
         actionVersion: StateRef,
         accessMode: StateRef,
@@ -23,7 +23,7 @@ class SongActionCoroutine private constructor(
 
     constructor(
         songRepository: SongCatalog,
-        sheet: SheetState,
+        sheet: AudioItem,
         actionVersion: StateRef,
         accessMode: StateRef,
     ) : this(1, songRepository, sheet, null, actionVersion, accessMode)
@@ -32,7 +32,7 @@ class SongActionCoroutine private constructor(
         when (mode) {
             0 -> {
                 try {
-                    songRepository.saveCatalog(sheet)
+                    songRepository.excludeSong(sheet)
                     // The `!!` holds only in mode 0, the only mode whose constructor passes a
                     // non-null message ref.
                     actionMessage!!.setValue("已删除，自动补全将跳过此曲")
@@ -50,10 +50,10 @@ class SongActionCoroutine private constructor(
             }
             else -> {
                 try {
-                    val result: FetchResult = withContext(Dispatchers.IO) {
+                    val result: SaveResult = withContext(Dispatchers.IO) {
                         // Only the fetch runs on the IO dispatcher; the results below are set back
                         // on the caller's context.
-                        songRepository.fetchDetails(sheet, false, false)
+                        with(LyricsSaveJob(songRepository, sheet, false, false)) { invoke() }
                     }
                     // An ordinal without a branch throws here, and the catch below reports it as
                     // the retry message.

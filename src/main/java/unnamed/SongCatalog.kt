@@ -46,17 +46,17 @@ class SongCatalog(context: Context) {
     }
 
     // Looks up the song online, stores its cover and records the match in the catalog.
-    suspend fun refreshEntry(song: Song): Unit = withContext(Dispatchers.IO) {
+    suspend fun refreshEntry(song: AudioItem): Unit = withContext(Dispatchers.IO) {
         mutex.withLock {
             // The network lookup runs while holding the mutex, so refreshes run one at a time.
             // With no match, neither state nor file changes.
             val match = searchSong(this@SongCatalog, song) ?: return@withLock
             val coverSaved = downloadCover(this@SongCatalog, song.key, match.id, match.coverUrl)
-            val entry = CatalogEntry(song.key, song.uri, match.title, match.artists.joinToString(" / "), match.album, match.id,
-                if (coverSaved) File(cacheDir, "${song.key}-${match.id}.jpg").path else "", System.currentTimeMillis(), match.source)
+            val entry = CatalogEntry(song.key, song.uri, match.name, match.artists.joinToString(" / "), match.album, match.id,
+                if (coverSaved) "${song.key}-${match.id}.jpg" else "", System.currentTimeMillis(), match.source)
             val stored = catalogState.value
             // An existing entry with the same key is replaced.
-            val updated = CatalogState(stored.entries + (entry.key to entry), stored.excluded, stored.loaded)
+            val updated = CatalogState(stored.cacheMap + (entry.key to entry), stored.blocked, stored.loaded)
             catalogState.value = updated
             // The state is published before saving, so if saving throws, memory holds the new
             // state and the file the old one.
@@ -64,7 +64,20 @@ class SongCatalog(context: Context) {
         }
     }
 
-    suspend fun searchNetease(song: Song, query: String): TrackMatch? {
+    // Drops the song's online info and cover and excludes it from automatic lookups.
+    suspend fun excludeSong(song: AudioItem): Unit = withContext(Dispatchers.IO) {
+        if (!catalogState.value.loaded) refreshCatalog()
+        mutex.withLock {
+            val stored = catalogState.value
+            val updated = CatalogState(stored.cacheMap - song.key, stored.blocked + song.key, true)
+            saveCatalog(this@SongCatalog, updated)
+            catalogState.value = updated
+            stored.cacheMap[song.key]?.fileName?.takeIf { it.isNotEmpty() }?.let { AtomicFile(File(cacheDir, it)).delete() }
+            ImageLoader.evictImage(song.uri, song.artUri)
+        }
+    }
+
+    suspend fun searchNetease(song: AudioItem, query: String): TrackMatch? {
         // The query must already be URL-encoded.
         val result = fetchJson("https://music.163.com/api/search/get?s=$query&type=1&limit=15").optJSONObject("result") ?: return null
         val songs = result.optJSONArray("songs") ?: return null
@@ -85,7 +98,7 @@ class SongCatalog(context: Context) {
     suspend fun fetchJson(url: String): JSONObject = JSONObject(fetchBytes(url, 1024 * 1024).decodeToString())
 
     companion object {
-        suspend fun searchSong(catalog: SongCatalog, song: Song): TrackMatch? {
+        suspend fun searchSong(catalog: SongCatalog, song: AudioItem): TrackMatch? {
             // Blank artists, or the artist equal to this fixed string, are not looked up.
             if (song.artist.isBlank() || song.artist == "\u672a\u77e5\u97f3\u4e50\u4eba") return null
             val query = URLEncoder.encode(song.title + " " + song.artist, "UTF-8")
@@ -188,13 +201,13 @@ class SongCatalog(context: Context) {
             catalog.cacheDir.mkdirs()
 
             val entries = JSONArray().apply {
-                state.entries.values.forEach { entry ->
+                state.cacheMap.values.forEach { entry ->
                     this@apply.put(JSONObject().put("key", entry.key).put("trackUri", entry.trackUri).put("title", entry.title).put("artist", entry.artist)
-                        .put("album", entry.album).put("cloudId", entry.cloudId).put("cover", entry.cover).put("savedAt", entry.savedAt).put("source", entry.source))
+                        .put("album", entry.album).put("cloudId", entry.songId).put("cover", entry.fileName).put("savedAt", entry.savedAt).put("source", entry.source))
                 }
             }
             // Excluded keys are sorted so the same set always serializes identically.
-            val content = JSONObject().put("entries", entries).put("excluded", JSONArray(state.excluded.sorted())).toString()
+            val content = JSONObject().put("entries", entries).put("excluded", JSONArray(state.blocked.sorted())).toString()
             // AtomicFile keeps the previous file until finishWrite succeeds.
             val output = file.startWrite()
             try {

@@ -17,7 +17,7 @@ public final class StateProvider implements Action {
             case 0:
                 // True while target and current state differ, a start time is set (not
                 // Long.MIN_VALUE), or seeking is on.
-                return !ObjectsUtil.areEqual(state.targetState.getValue(), state.currentState()) || state.startTimeState.longValue() != Long.MIN_VALUE || (Boolean) state.seekingState.getValue();
+                return !ObjectsUtil.areEqual(state.targetState.getValue(), state.currentState()) || state.startTimeState.getLongValue() != Long.MIN_VALUE || (Boolean) state.seekingState.getValue();
             default:
                 return state.isRunning();
         }

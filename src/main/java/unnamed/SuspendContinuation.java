@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation extends ContinuationImpl {
 
     public java.lang.Object result;
@@ -14,9 +17,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks this call as a resumption, so run continues from the
+        // Setting the sign bit of label marks this call as a resumption, so collect continues from the
         // saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class TextLabelBinder implements TriFunction {
     public final int mode;
-    public final Mode label;
+    public final Style label;
     public final int value;
     public final ParamFunction formatter;
 
-    public TextLabelBinder(final int value, final Mode label, final ParamFunction formatter, final int mode) {
+    public TextLabelBinder(final int value, final Style label, final ParamFunction formatter, final int mode) {
         this.mode = mode;
         this.value = value;
         this.label = label;
@@ -20,9 +20,9 @@ public final class TextLabelBinder implements TriFunction {
     @Override
     public Object invoke(final Object scope, final Object composer, final Object changed) {
         final int mode = this.mode;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object unit = UnitValue.INSTANCE;
 
-        final EmptyMarker emptyMarker = ComposeMarkers.EMPTY;
+        final Object emptyMarker = ComposeMarkers.EMPTY;
 
         final ParamFunction formatter = this.formatter;
         final int value = this.value;

@@ -122,7 +122,7 @@ public final class TextRange {
 
         c = 0;
 
-        ZERO = Key.pack((0), (0));
+        ZERO = androidx.compose.ui.text.TextRangeKt.TextRange((0), (0));
 
     }
 

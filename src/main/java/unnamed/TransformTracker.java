@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public final class TransformTracker {
 
-	public final FrameBuffer frameBuffer;
+	public final MutableIntObjectMap<TransformTarget> frameBuffer;
 	public TransformTarget target;
 	public long lastKey;
 	public long lastFrameId = -1;
@@ -11,8 +13,7 @@ public final class TransformTracker {
 	public long lastY=0;
 
 	public TransformTracker() {
-		FrameBuffer shared = FrameBuffers.shared;
-		frameBuffer = new FrameBuffer();
+		frameBuffer = new MutableIntObjectMap<>();
 	}
 
 	public final void submitIfNewer(TransformTarget target, long x, long y, float[] orthoMatrix, long frameId) {

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.Checks;
+import androidx.compose.ui.platform.ComposeView;
+
 import unnamed.CloudPlayerController;
 import unnamed.ComposableBlock;
-import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
 import unnamed.ContentLayout;
 import unnamed.HostActivity;
@@ -16,7 +16,6 @@ import unnamed.IconCache;
 import unnamed.ObjectsUtil;
 import unnamed.PlayerController;
 import unnamed.SavedStateOwners;
-import unnamed.SessionController;
 import unnamed.ViewModelOwners;
 
 /**
@@ -43,15 +42,15 @@ public final class MainActivity extends HostActivity {
         View contentFrame = getWindow().getDecorView().findViewById(android.R.id.content);
         ViewGroup contentView = (ViewGroup) contentFrame;
         View owner = contentView.getChildAt(0);
-        // Only a ComposeHostView already at child 0 of the content frame is reused; any other
+        // Only a ComposeView already at child 0 of the content frame is reused; any other
         // child, or none, leads to a new view.
-        ComposeHostView composeView = owner instanceof ComposeHostView ? (ComposeHostView) owner : null;
+        ComposeView composeView = owner instanceof ComposeView ? (ComposeView) owner : null;
         if (composeView != null) {
             // Reuse the compose view that is already attached.
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ComposeHostView createdView = new ComposeHostView(this);
+            ComposeView createdView = new ComposeView(this);
             createdView.setParentCompositionContext(null);
             createdView.setContent(content);
             View decorView = getWindow().getDecorView();
@@ -79,18 +78,7 @@ public final class MainActivity extends HostActivity {
             ObjectsUtil.throwUninitializedProperty("playerConnection");
             throw null;
         }
-        // Marked released before the listener is removed and the future dropped.
-        controller.released = true;
-        SessionController player = controller.controller;
-        if (player != null) {
-            // Removing the listener must happen on the controller's application thread.
-            player.checkApplicationThread();
-            Checks.checkNotNull(controller, "listener must not be null");
-            player.impl.removeListener(controller);
-        }
-        // The pending future is released even when no controller was ever connected.
-        SessionController.releaseFuture(controller.controllerFuture);
-        controller.controller = null;
+        controller.release();
         super.onDestroy();
     }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/** Actions on two captured values, by id: 8 (context, sessions) CloudPlayerController.onActiveSessionsChanged. */
+public final class QueueLambda implements Action {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public QueueLambda(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 8:
+                CloudPlayerController.onActiveSessionsChanged((Context) first, (List) second);
+                break;
+            default:
+                throw new IllegalStateException("QueueLambda " + id);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

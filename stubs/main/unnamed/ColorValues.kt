@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Join: Compose ui-graphics Color functions on the packed colour the first commit holds. */
+class ColorValues {
+    companion object {
+        @JvmStatic
+        fun colorEquals(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+        @JvmStatic
+        fun colorToString(color: Long): String = Color(color.toULong()).toString()
+    }
+}

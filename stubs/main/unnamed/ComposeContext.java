@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Join: another name of the composer (see Composer). */
+public interface ComposeContext extends Composer {
+}

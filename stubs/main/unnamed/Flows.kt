@@ -1,0 +1,10 @@
+package unnamed
+
+/** Join: Kotlin stdlib / Compose helpers the first commit calls under this name. */
+object Flows {
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun mutableStateFlow(value: Any?): StateFlow = StateFlow(value)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified library key type KeyHolder wraps. */
+public interface KeyValue {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Join: Kotlin's synchronized lazy value (`lazy(initializer)`). */
+class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)

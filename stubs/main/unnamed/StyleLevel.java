@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: unidentified library style constants ThemeDefaults reads. */
+public enum StyleLevel {
+    LOW,
+    MEDIUM,
+    HIGH
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Join: kotlin.Unit under the name the first commit reads it by. */
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}
