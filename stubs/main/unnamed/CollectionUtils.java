@@ -7,4 +7,8 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
+
+    public static Object first(java.util.List items) {
+        return CollectionsKt.first(items);
+    }
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Join: Compose ui-graphics Color functions on the packed colour the first commit holds. */
-class ColorValues {
+/** Join: Compose ui-graphics Color functions on the packed colour the first commit holds; an instance is one boxed colour. */
+class ColorValues(val value: Long) {
     companion object {
         @JvmStatic
         fun colorEquals(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())

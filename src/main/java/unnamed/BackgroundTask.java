@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One suspendable block runs six unrelated jobs chosen by kind. The target holds each job's input
  * and must have the type that kind casts it to.
@@ -22,7 +25,7 @@ public final class BackgroundTask extends SuspendBlock implements BiCallable {
    public final int kind;
    public final Object target;
 
-   public BackgroundTask(Object target, Resumable continuation, int kind) {
+   public BackgroundTask(Object target, Continuation continuation, int kind) {
       super(2, continuation);
       this.kind = kind;
       this.target = target;
@@ -31,28 +34,28 @@ public final class BackgroundTask extends SuspendBlock implements BiCallable {
    @Override
    public final Object call(Object scopeArg, Object continuationArg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
-      Scope scope = (Scope) scopeArg;
-      Resumable continuation = (Resumable) continuationArg;
+      Object unit = UnitValue.INSTANCE;
+      CoroutineScope scope = (CoroutineScope) scopeArg;
+      Continuation continuation = (Continuation) continuationArg;
       switch (kind) {
          case 0:
-            return ((BackgroundTask) this.create(continuation, scope)).execute(unit);
+            return ((BackgroundTask) this.create(scope, continuation)).execute(unit);
          case 1:
-            return ((BackgroundTask) this.create(continuation, scope)).execute(unit);
+            return ((BackgroundTask) this.create(scope, continuation)).execute(unit);
          case 2:
-            return ((BackgroundTask) this.create(continuation, scope)).execute(unit);
+            return ((BackgroundTask) this.create(scope, continuation)).execute(unit);
          case 3:
-            return ((BackgroundTask) this.create(continuation, scope)).execute(unit);
+            return ((BackgroundTask) this.create(scope, continuation)).execute(unit);
          case 4:
-            return ((BackgroundTask) this.create(continuation, scope)).execute(unit);
+            return ((BackgroundTask) this.create(scope, continuation)).execute(unit);
          default:
-            ((BackgroundTask) this.create(continuation, scope)).execute(unit);
+            ((BackgroundTask) this.create(scope, continuation)).execute(unit);
             return unit;
       }
    }
 
    @Override
-   public final Resumable create(Resumable continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Any kind outside 0 to 4 becomes 5, the media session refresh job.
       switch (this.kind) {
          case 0:
@@ -125,8 +128,7 @@ public final class BackgroundTask extends SuspendBlock implements BiCallable {
             }
             case 1: {
                Results.checkResult(result);
-               ValueState state = (StateRef) this.target;
-               OptionSet options = OptionItems.defaults;
+               StateRef state = (StateRef) this.target;
                Iterable items = (List) state.getValue();
                // Presized from the item count when known, otherwise 10.
                ArrayList labeled = new ArrayList<>(Iterables.sizeOr(items, 10));
@@ -143,9 +145,9 @@ public final class BackgroundTask extends SuspendBlock implements BiCallable {
                ArtInfo info = (ArtInfo) this.target;
                List lines;
                if (info != null) {
-                  String plainText = info.plainText;
-                  ValueHolder pattern = LyricsParser.pattern;
-                  String syncedText = info.syncedText;
+                  String plainText = info.getText();
+                  Object pattern = LyricsParser.pattern;
+                  String syncedText = info.getWordSyncedText();
                   // Lines come from the first source that yields any: the sequence over the synced
                   // text, then parsing the synced text, then parsing the plain text.
                   ItemSequence candidates = SequenceUtils.generate(new SeededLambda(4, syncedText), new IdLambda(24));
@@ -163,7 +165,7 @@ public final class BackgroundTask extends SuspendBlock implements BiCallable {
                      lines = empty;
                   } else {
                      // Translations are only attached when original lines exist.
-                     List translated = LyricsParser.parse(info.translation);
+                     List translated = LyricsParser.parse(info.getTranslatedText());
                      if (!translated.isEmpty()) {
                         ArrayList merged = new ArrayList<>(Iterables.sizeOr(lines, 10));
                         for (LyricLine line : (List<LyricLine>) lines) {
@@ -230,7 +232,7 @@ public final class BackgroundTask extends SuspendBlock implements BiCallable {
                   // blank lines are dropped, and each line gets time -1 to mark it as unsynced.
                   if (lines.isEmpty()) {
                      Iterable rawLines = StringUtils.lines(plainText);
-                     ValueHolder linePattern = LyricsParser.pattern;
+                     Object linePattern = LyricsParser.pattern;
                      ArrayList cleaned = new ArrayList<>(Iterables.sizeOr(rawLines, 10));
                      for (String raw : (Iterable<String>) rawLines) {
                         cleaned.add(LyricsParser.cleanLine(raw));
@@ -254,7 +256,7 @@ public final class BackgroundTask extends SuspendBlock implements BiCallable {
                         Object item = nonBlank.get(position);
                         position++;
                         String text = (String) item;
-                        unsynced.add(new LyricLine(-1L, text, null, 12));
+                        unsynced.add(new LyricLine(-1L, text, "", java.util.Collections.emptyList()));
                      }
 
                      lines = unsynced;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,10 +13,10 @@ import java.util.List;
 public final class ComposeLambda implements RenderFunction {
     public final int caseId;
     public final List items;
-    public final Mode textStyle;
+    public final Style textStyle;
     public final StateRef callback;
 
-    public ComposeLambda(List items, Mode textStyle, StateRef callback, int caseId) {
+    public ComposeLambda(List items, Style textStyle, StateRef callback, int caseId) {
         this.caseId = caseId;
         this.items = items;
         this.textStyle = textStyle;
@@ -23,7 +26,7 @@ public final class ComposeLambda implements RenderFunction {
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposeMarkers.EMPTY;
+        Object emptyMarker = ComposeMarkers.EMPTY;
         switch (caseId) {
             case 0:
                 break;
@@ -136,7 +139,7 @@ public final class ComposeLambda implements RenderFunction {
         } else {
             // This body requires items to be an ArrayList; any other List type throws
             // ClassCastException here.
-            IconEntry entry = (IconEntry) ((ArrayList) this.items).get(index);
+            Screen entry = (Screen) ((ArrayList) this.items).get(index);
             composer.startReplaceableGroup(235488202);
             ImageVector icon = entry.icon;
             String title = entry.title;

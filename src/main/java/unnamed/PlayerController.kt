@@ -4,8 +4,11 @@ import android.content.ComponentName
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
@@ -96,6 +99,28 @@ class PlayerController(context: Context) : Player.Listener {
 
     fun seekTo(positionMs: Long) {
         controller?.seekTo(positionMs)
+    }
+
+    /** Plays [song] with [songs] as the queue. */
+    fun playFrom(songs: List<AudioItem>, song: AudioItem) {
+        val player = controller ?: return
+        val items = songs.map { item ->
+            MediaItem.Builder()
+                .setMediaId(item.key)
+                .setUri(item.uri)
+                .setMediaMetadata(
+                    MediaMetadata.Builder()
+                        .setTitle(item.title)
+                        .setArtist(item.artist)
+                        .setAlbumTitle(item.album)
+                        .setArtworkUri(item.artUri?.let(Uri::parse))
+                        .build()
+                )
+                .build()
+        }
+        player.setMediaItems(items, songs.indexOf(song).coerceAtLeast(0), 0L)
+        player.prepare()
+        player.play()
     }
 
     fun setShuffle(enabled: Boolean) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public abstract class PointerAwareNode extends Subscription implements TraversableNode, PointerInputNode, LocalConsumerNode {
 
@@ -13,7 +15,7 @@ public abstract class PointerAwareNode extends Subscription implements Traversab
         this.painterSource = painterSource;
     }
 
-    /** Returns true if this node handles the pointer with the given id. */
+    /** Returns true if this node handles pointers of the given type. */
     public abstract boolean matchesPointer(int id);
 
     /** Applies the given layout hint; null when no hint is found. */
@@ -29,10 +31,10 @@ public abstract class PointerAwareNode extends Subscription implements Traversab
         List<PointerChange> changes = event.changes;
         int size = changes.size();
         boolean owned = false;
-        // The event is handled if at least one change belongs to this node, and the first match
+        // The event is handled if at least one change has a type this node handles, and the first match
         // ends the search.
         for (int i = 0; i < size; i++) {
-            if (matchesPointer(changes.get(i).id)) {
+            if (matchesPointer(changes.get(i).type)) {
                 owned = true;
                 break;
             }
@@ -60,19 +62,19 @@ public abstract class PointerAwareNode extends Subscription implements Traversab
     public final void resolveAndApply() {
         // The nearest ancestor found by HintFinder takes precedence. This node's own contentLayout
         // is used when there is no such ancestor or its layout is null.
-        ValueHolder owner = new ValueHolder(0);
+        Ref.ObjectRef<PointerAwareNode> owner = new Ref.ObjectRef<>();
         NodeTree.visitAncestors(this, new HintFinder(owner));
-        PointerAwareNode resolved = (PointerAwareNode) owner.value;
+        PointerAwareNode resolved = owner.element;
         BasicLayoutHint member = resolved != null ? resolved.contentLayout : null;
         BasicLayoutHint target = member != null ? member : contentLayout;
         applyLayoutHint(target);
     }
 
     public final void checkCallbacks() {
-        BooleanRef found = new BooleanRef();
-        found.value = true;
+        Ref.BooleanRef found = new Ref.BooleanRef();
+        found.element = true;
         NodeTree.visitDescendants(this, new DescendantCheck(found));
-        if (found.value) {
+        if (found.element) {
             resolveAndApply();
         }
     }
@@ -81,11 +83,11 @@ public abstract class PointerAwareNode extends Subscription implements Traversab
         if (!pending) return;
         // pending is cleared even when the node is detached, so a repeated release does nothing.
         pending = false;
-        if (!this.attached) return;
+        if (!isAttached()) return;
 
-        ValueHolder owner = new ValueHolder(0);
+        Ref.ObjectRef<PointerAwareNode> owner = new Ref.ObjectRef<>();
         NodeTree.visitAncestors(this, new NodeVisitor(1, owner));
-        PointerAwareNode parent = (PointerAwareNode) owner.value;
+        PointerAwareNode parent = owner.element;
         if (parent != null) {
             parent.resolveAndApply();
         } else {
@@ -98,7 +100,6 @@ public abstract class PointerAwareNode extends Subscription implements Traversab
     public final long getSize() {
         if (painterSource != null) {
             Density density = PlayerSection.layoutNodeOf(this).density;
-            int code = BoundsExpansion.code;
             // Packs 10 and 40 dp converted to pixels at the current density. Without a
             // painterSource, no expansion applies.
             return Lock.pack(density.toPx(10.0f),

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation {
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public final StateOwner this$0;
     public Result result;
     public Object resultValue;
     public int label;
 
     public ResumableContinuation(StateOwner stateOwner, MaterialShape materialShape) {
-        this.this$0 = stateOwner;
         super(materialShape);
+        this.this$0 = stateOwner;
     }
 
     @Override // unnamed.Continuation

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Label renderer chosen by kind: 0 fills the row width at 13sp/18sp in the theme content colour, 1
  * is 10sp/14sp, 2 is 13sp/17sp with emphasis weight, and any other kind is 12sp in the current

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
  * One class serves three predicates chosen by kind: 0 tests a job, 1 a service status, 2 a share
  * command.
@@ -23,10 +26,10 @@ public final class SuspendPredicate extends CoroutineLambda implements BiCallbac
                 // the stored value.
                 return ((SuspendPredicate) this.create(continuation, job)).invokeSuspend(UnitResult.INSTANCE);
             case 1:
-                ServiceStatus status = (ServiceStatus) arg;
+                Recomposer.State status = (Recomposer.State) arg;
                 return ((SuspendPredicate) this.create((ResumeHandle) continuationArg, status)).invokeSuspend(UnitResult.INSTANCE);
             default:
-                ShareCommand command = (ShareCommand) arg;
+                SharingCommand command = (SharingCommand) arg;
                 ResumeHandle resumeHandle = (ResumeHandle) continuationArg;
                 return ((SuspendPredicate) this.create(resumeHandle, command)).invokeSuspend(UnitResult.INSTANCE);
         }
@@ -62,10 +65,10 @@ public final class SuspendPredicate extends CoroutineLambda implements BiCallbac
                 return job != null ? value : false;
             case 1:
                 Results.throwOnFailure(object);
-                return ((ServiceStatus) this.value) == ServiceStatus.ShutDown ? value : false;
+                return ((Recomposer.State) this.value) == Recomposer.State.ShutDown ? value : false;
         }
         Results.throwOnFailure(object);
         // True for every command except START, null included.
-        return ((ShareCommand) this.value) != ShareCommand.START ? value : false;
+        return ((SharingCommand) this.value) != SharingCommand.START ? value : false;
     }
 }
