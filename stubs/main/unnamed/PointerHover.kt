@@ -8,6 +8,7 @@ import androidx.compose.ui.node.TouchBoundsExpansion
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import androidx.compose.ui.input.pointer.PointerEvent as UiPointerEvent
@@ -77,8 +78,8 @@ interface Density : UnitDensity {
 
 class DensityJoin(density: UnitDensity) : Density, UnitDensity by density
 
-/** The layout node's values the fragment reads. */
-class LayoutNodeInfo(@JvmField val density: Density)
+/** The layout node's values the fragments read: density and layout direction. */
+class LayoutNodeInfo(@JvmField val density: Density, @JvmField val style: LayoutDirection)
 
 /** Traversal step: the nearest ancestor with the pointer in its bounds. */
 class HintFinder(private val owner: Ref.ObjectRef<PointerAwareNode>) : (PointerAwareNode) -> Boolean {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adjusts a counter by one and then runs the wrapped action.
  */
@@ -15,7 +17,7 @@ public final class CounterAction implements Action {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // The counter is adjusted before inner runs, so inner sees the new value. If inner throws,
         // the adjustment stays.
         switch (kind) {

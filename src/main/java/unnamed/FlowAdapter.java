@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+
 /**
  * Wraps a state flow so fusion avoids adding a buffer where the state flow already behaves the
  * same way.
@@ -11,7 +18,7 @@ public final class FlowAdapter implements ValueFlow, Stream, FusibleStream {
     }
 
     @Override
-    public final Object collect(StreamCollector collector, Suspension continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return delegate.collect(collector, continuation);
     }
 
@@ -20,13 +27,13 @@ public final class FlowAdapter implements ValueFlow, Stream, FusibleStream {
     }
 
     @Override
-    public final Stream fuse(ExecutionContext context, int capacity, OverflowPolicy onBufferOverflow) {
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // Capacity 0, 1 or -2 with DROP_OLDEST returns this unchanged; for example, capacity 1
         // with SUSPEND gets a buffer.
         if ((capacity >= 0 && capacity < 2)
                 || capacity == -2) {
-            OverflowPolicy dropOldest =
-                    OverflowPolicy.DROP_OLDEST;
+            BufferOverflow dropOldest =
+                    BufferOverflow.DROP_OLDEST;
             boolean capacityOk =
                     onBufferOverflow == dropOldest;
             if (capacityOk) {
@@ -35,11 +42,11 @@ public final class FlowAdapter implements ValueFlow, Stream, FusibleStream {
         }
         // Any capacity other than 0 or -3 that gets this far is wrapped in a BufferedStream.
         if (capacity != 0 && capacity != -3) {
-            return new BufferedStream(this, context, capacity, onBufferOverflow);
+            return new ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow);
         }
 
-        OverflowPolicy suspend =
-                OverflowPolicy.SUSPEND;
+        BufferOverflow suspend =
+                BufferOverflow.SUSPEND;
         boolean suspendOk =
                 onBufferOverflow == suspend;
         // Capacity 0 or -3 with SUSPEND also needs no buffer.
@@ -47,7 +54,7 @@ public final class FlowAdapter implements ValueFlow, Stream, FusibleStream {
             return this;
         }
 
-        return new BufferedStream(this, context, capacity, onBufferOverflow);
+        return new ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow);
     }
 
     public final ValueFlow delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import com.solridor.music.R;
 
 /**
@@ -19,7 +21,7 @@ public final class HostedComposition implements CompositionHandle, LifecycleWatc
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // ON_CREATE reapplies the stored content, but never after disposal.
         if (event == LifecycleEvent.ON_DESTROY) {
             dispose();

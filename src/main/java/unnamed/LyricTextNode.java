@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Bounds the child's height to between `minLines` and `maxLines` of the resolved text style. The
  * pixel bounds are recomputed lazily in `measure`.
@@ -78,18 +81,14 @@ public final class LyricTextNode extends Subscription implements MeasureNode, De
 
         } else {
 
-            Logger.warn("Resolved style is not set.");
-
-            Checks.error();
-
-            return null;
+            throw new IllegalStateException("Resolved style is not set.");
 
         }
 
     }
 
     @Override
-    public final void onMeasureChanged() {
+    public final void onObservedReadsChanged() {
 
         if (resolvedTypeface != null) Results.schedule(this, new ResolveTask(this, 1));
 
@@ -100,7 +99,7 @@ public final class LyricTextNode extends Subscription implements MeasureNode, De
     }
 
     @Override
-    public final void onChanged() {
+    public final void onLayoutDirectionChange() {
 
         this.needsRemeasure = true;
 
@@ -159,7 +158,7 @@ public final class LyricTextNode extends Subscription implements MeasureNode, De
     }
 
     @Override
-    public final void onReset() {
+    public final void onDensityChange() {
 
         this.resolvedStyle = StyleResolver.resolve(this.textStyle, PlayerSection.of(this).style);
 

@@ -30,6 +30,9 @@ class LyricLine(
     @JvmField val artists: List<Any?> = emptyList(),
 )
 
+/** The name the lyrics auto-scroll reads a lyric line by. */
+typealias TimedLine = LyricLine
+
 object LyricsParser {
     // One LRC time tag: [mm:ss], [mm:ss.xx] or [mm:ss.xxx].
     @JvmField val pattern = Regex("""\[(\d{1,3}):(\d{1,2})(?:[.:](\d{1,3}))?]""")

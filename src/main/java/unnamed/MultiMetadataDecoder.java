@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTable;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +26,7 @@ public final class MultiMetadataDecoder extends BufferDecoder {
    }
 
    @Override
-   public final MetadataBundle decode(MetadataBuffer referencePicture0, ByteBuffer referencePicture1) {
+   public final Metadata decode(MetadataInputBuffer referencePicture0, ByteBuffer referencePicture1) {
       switch (this.kind) {
          case 0: {
             // table id 0x74
@@ -89,25 +95,25 @@ public final class MultiMetadataDecoder extends BufferDecoder {
                // An entry is kept only when both parts were found. Repeated descriptors replace
                // earlier values.
                if (urlBase != null && urlPath != null) {
-                  entries.add(new AppInfoEntry(controlCode, urlBase.concat(urlPath)));
+                  entries.add(new AppInfoTable(controlCode, urlBase.concat(urlPath)));
                }
             }
 
             // No usable entries gives null rather than an empty bundle.
-            return !entries.isEmpty() ? new MetadataBundle(entries) : null;
+            return !entries.isEmpty() ? new Metadata(entries) : null;
          }
          default: {
             // Layout is two null-terminated strings, then two 64-bit values, then every remaining
             // byte up to the limit as the message body.
-            ByteReader referencePicture01 = new ByteReader(referencePicture1.array(), referencePicture1.limit());
+            ParsableByteArray referencePicture01 = new ParsableByteArray(referencePicture1.array(), referencePicture1.limit());
             String schemeId = referencePicture01.readNullTerminatedString();
             String value = referencePicture01.readNullTerminatedString();
             long durationMs = referencePicture01.readLong();
             long id = referencePicture01.readLong();
-            byte[] messageData = Arrays.copyOfRange(referencePicture01.data, referencePicture01.position,
-                  referencePicture01.limit);
-            MetadataEntry[] items = {new EventMessageEntry(schemeId, value, durationMs, id, messageData)};
-            return new MetadataBundle(items);
+            byte[] messageData = Arrays.copyOfRange(referencePicture01.getData(), referencePicture01.getPosition(),
+                  referencePicture01.limit());
+            Metadata.Entry[] items = {new EventMessage(schemeId, value, durationMs, id, messageData)};
+            return new Metadata(items);
          }
       }
    }

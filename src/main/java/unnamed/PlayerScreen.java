@@ -5,12 +5,14 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class PlayerScreen implements RenderFunction {
     public final String title;
     public final String artist;
     public final Bitmap artwork;
     public final ObservableState positionState;
-    public final Mode modifier;
+    public final Style modifier;
     public final boolean enabled;
     public final Pair stateHolder;
     public final PlayerController player;
@@ -22,7 +24,7 @@ public final class PlayerScreen implements RenderFunction {
     public final StateRef expanded;
     public final StateRef controlsVisible;
     public final StateRef dragging;
-    public final ThemeConfig theme;
+    public final VolumeController theme;
     public final ObservableState playbackProgress;
     public final Mode contentModifier;
     public final boolean compact;
@@ -30,7 +32,7 @@ public final class PlayerScreen implements RenderFunction {
     public final ParamFunction onSeekRequest;
     public final SharedPreferences preferences;
     public final SongCatalog sheetState;
-    public final SheetContent sheetContent;
+    public final LyricsProvider sheetContent;
     public final String songTitle;
     public final ObservableState durationState;
     public final String albumName;
@@ -60,14 +62,14 @@ public final class PlayerScreen implements RenderFunction {
     public PlayerScreen(
             String title, String artist, Bitmap artwork,
             ObservableState positionState,
-            Mode modifier, boolean enabled,
+            Style modifier, boolean enabled,
             Pair stateHolder, PlayerController player, Action onAction,
             Scope scope, ActionDispatcher actionDispatcher,
             StateRef queue, Counter progressValue, StateRef expanded, StateRef controlsVisible, StateRef dragging,
-            ThemeConfig theme, ObservableState playbackProgress, Mode contentModifier,
+            VolumeController theme, ObservableState playbackProgress, Mode contentModifier,
             boolean compact, boolean immersive,
             ParamFunction onSeekRequest, SharedPreferences preferences,
-            SongCatalog sheetState, SheetContent sheetContent,
+            SongCatalog sheetState, LyricsProvider sheetContent,
             String songTitle, ObservableState durationState, String albumName,
             long durationMillis, boolean isCasting, StateRef trackState,
             StateRef isLoading, StateRef subtitleText,
@@ -132,7 +134,7 @@ public final class PlayerScreen implements RenderFunction {
     }
 
     @Override
-    public final Object render(Object layoutScope, Object mode, Object composerArg, Object changedArg) {
+    public final Object invoke(Object layoutScope, Object mode, Object composerArg, Object changedArg) {
         Pair holder = this.stateHolder;
         Object coverFlag = holder.second;
         Object coverInfo = holder.first;
@@ -144,7 +146,7 @@ public final class PlayerScreen implements RenderFunction {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             // Remembered callbacks are rebuilt only when their captured inputs change.
-            EmptyMarker empty = RememberedValues.EMPTY;
+            Object empty = ComposeMarkers.EMPTY;
             switch (section.ordinal()) {
                 case 0: {
                     composer.startReplaceGroup(1565389752);

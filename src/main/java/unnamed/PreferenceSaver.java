@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Each branch updates `state` before persisting with `apply()`, which does not wait for the disk
  * write.
  */
-public final class PreferenceSaver implements ParamFunction {
+public class PreferenceSaver implements ParamFunction {
 
     public final int id;
 

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
-/** Actions on two captured values, by id: 8 (context, sessions) CloudPlayerController.onActiveSessionsChanged. */
+/**
+ * Actions on two captured values, by id: 6 (pager page, page) shows the local player's now-playing page;
+ * 8 (context, sessions) CloudPlayerController.onActiveSessionsChanged.
+ */
 public final class QueueLambda implements Action {
     public final int id;
     public final Object first;
@@ -19,6 +22,10 @@ public final class QueueLambda implements Action {
     @Override
     public Object invoke() {
         switch (id) {
+            case 6:
+                ((Counter) first).setIntValue(1);
+                ((StateRef) second).setValue(DisplayMode.PLAYER);
+                break;
             case 8:
                 CloudPlayerController.onActiveSessionsChanged((Context) first, (List) second);
                 break;

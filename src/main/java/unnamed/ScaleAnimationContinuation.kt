@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -11,16 +12,16 @@ suspend fun animateScale(startScale: Float, sizeState: m50, scope: o72): Float {
     deferred.element = startScale
     val target = Ref.FloatRef()
 
-    val builder = o5.a(startScale, 28)
+    val builder = AnimationState(0f, startScale)
     try {
 
         val specs = sizeState.a
         val observer = v9(target, scope, deferred, sizeState, 3)
-        val animation = o30(specs, qe.A, builder.j.value, builder.k)
+        val animation = o30(specs, qe.A, builder.value, builder.velocityVector)
 
         h31.k(builder, animation, Long.MIN_VALUE, observer)
     } catch (error: CancellationException) {
-        deferred.element = (builder.i.b.b(builder.k) as Number).toFloat()
+        deferred.element = builder.velocity
     }
     return deferred.element
 }

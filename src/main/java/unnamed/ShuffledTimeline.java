@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import com.google.common.collect.ImmutableList;
+
 /**
  * A timeline over fixed window and period lists, with a caller-supplied shuffle order.
  */
 public final class ShuffledTimeline extends Timeline {
 
-    public final ItemList windows;
+    public final ImmutableList windows;
 
-    public final ItemList periods;
+    public final ImmutableList periods;
 
     public final int[] shuffledIndices;
 
     public final int[] inverseIndices;
 
-    public ShuffledTimeline(ItemSource windows, ItemSource periods, int[] shuffledIndices) {
+    public ShuffledTimeline(ImmutableList windows, ImmutableList periods, int[] shuffledIndices) {
 
-        int windowCount = (windows.count);
+        int windowCount = (windows.size());
 
         int indexCount = shuffledIndices.length;
 
@@ -121,7 +126,7 @@ public final class ShuffledTimeline extends Timeline {
         Period source = (Period) periods.get((periodIndex));
 
         // Fields are copied into the caller's `Period`, and `setIds` has no effect.
-        period.set(source.id, source.uid, source.windowIndex, source.duration, source.positionInWindow, source.placeholder, source.adState);
+        period.set(source.id, source.uid, source.windowIndex, source.durationUs, source.positionInWindowUs, source.adPlaybackState, source.isPlaceholder);
 
         return period;
 
@@ -164,9 +169,9 @@ public final class ShuffledTimeline extends Timeline {
 
         Window source = (Window) windows.get((windowIndex));
 
-        window.set(source.id, source.mediaItem, source.manifest, source.startTime, source.windowStart, source.epochOffset, source.seekable, source.dynamic, source.defaultPos, source.duration, source.firstPeriod, source.lastPeriod, source.firstPeriodPos);
+        window.set(source.uid, source.mediaItem, source.manifest, source.presentationStartTimeMs, source.windowStartTimeMs, source.elapsedRealtimeEpochOffsetMs, source.isSeekable, source.isDynamic, source.liveConfiguration, source.defaultPositionUs, source.durationUs, source.firstPeriodIndex, source.lastPeriodIndex, source.positionInFirstPeriodUs);
 
-        window.liveConfig = source.liveConfig;
+        window.isPlaceholder = source.isPlaceholder;
 
         return window;
 
@@ -190,7 +195,7 @@ public final class ShuffledTimeline extends Timeline {
     }
 
     @Override
-    public Object getUniqueIdOfPeriod(int periodIndex) {
+    public Object getUidOfPeriod(int periodIndex) {
 
         throw new UnsupportedOperationException();
 

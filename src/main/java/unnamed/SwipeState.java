@@ -12,14 +12,14 @@ public final class SwipeState {
     public final JobScope scope;
     public final AnimationHostPool listener;
     public final SeekLambda callbacks;
-    public final ObservableState isDragging;
-    public final ObservableState isSettling;
-    public final ObservableState isAnimating;
+    public final StateRef isDragging;
+    public final StateRef isSettling;
+    public final StateRef isAnimating;
     public long position;
     public final ObservableState isPending;
     public final AnimatedValue offsetAnimatable;
     public final AnimatedValue scaleAnimatable;
-    public final ObservableState offsetState;
+    public final StateRef offsetState;
     public long upperBound;
 
     public SwipeState(JobScope scope, AnimationHostPool listener, SeekLambda callbacks) {

@@ -2,6 +2,7 @@ package com.solridor.music
 
 import org.junit.Assert.assertTrue
 import com.solridor.music.host.HostSystem
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -9,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @After
+    fun end() = HostSystem.uninstall()
+
     @Test
     fun startsAndShowsRootContent() {
         HostSystem.install()

@@ -14,7 +14,13 @@ import java.time.Duration
 
 /** Reads what an activity's Compose content shows, through its semantics tree. */
 object ScreenReader {
-    fun settle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    /** Lets the app run for [millis] of its clock, in small steps so that background players keep up. */
+    fun settle(millis: Long = 500) {
+        repeat((millis / 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(1)
+        }
+    }
 
     private fun root(view: View): RootForTest? = when (view) {
         is RootForTest -> view

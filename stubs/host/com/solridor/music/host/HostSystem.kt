@@ -27,4 +27,10 @@ object HostSystem {
             intent, component, service.get().onBind(intent)
         )
     }
+
+    /** Ends MusicService while this run's application still stands (its session id is process-wide). */
+    fun uninstall() {
+        musicService?.destroy()
+        musicService = null
+    }
 }

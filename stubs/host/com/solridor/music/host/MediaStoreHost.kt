@@ -73,7 +73,7 @@ class MediaStoreHost : ContentProvider() {
         /** Writes a mono 16-bit PCM WAV file with a sine tone of the given length. */
         fun wav(file: File, millis: Int, hz: Double = 440.0): File {
             val rate = 8000
-            val samples = rate * millis / 1000
+            val samples = (rate.toLong() * millis / 1000).toInt()
             DataOutputStream(FileOutputStream(file)).use { out ->
                 fun int(v: Int) = out.writeInt(Integer.reverseBytes(v))
                 fun short(v: Int) = out.writeShort(java.lang.Short.reverseBytes(v.toShort()).toInt())

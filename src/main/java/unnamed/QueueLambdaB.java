@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/** A tapped song of the local list (id 0 library page, 1 remote page): plays it from the list, shows the player. */
+public final class QueueLambdaB implements ParamFunction {
+    public final PlayerController player;
+    public final StateRef queue;
+    public final StateRef displayMode;
+    public final int id;
+
+    public QueueLambdaB(PlayerController player, StateRef queue, StateRef displayMode, int id) {
+        this.player = player;
+        this.queue = queue;
+        this.displayMode = displayMode;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object song) {
+        player.playFrom((List<AudioItem>) queue.getValue(), (AudioItem) song);
+        displayMode.setValue(DisplayMode.PLAYER);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.Composition;
+
+/** Join: Compose runtime's Composition; the first commit names dispose disposeComposition. */
+public interface BaseComposition extends Composition {
+    default void disposeComposition() {
+        dispose();
+    }
+}
