@@ -35,14 +35,14 @@ class SongActionCoroutine private constructor(
                     songRepository.excludeSong(sheet)
                     // The `!!` holds only in mode 0, the only mode whose constructor passes a
                     // non-null message ref.
-                    actionMessage!!.setValue("已删除，自动补全将跳过此曲")
-                    actionVersion.setValue(false)
+                    actionMessage!!.value = "已删除，自动补全将跳过此曲"
+                    actionVersion.value = false
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so it reaches the caller instead of being reported
                     // through the failure message below.
                     throw e
                 } catch (e: Exception) {
-                    actionMessage!!.setValue("删除失败，请重试")
+                    actionMessage!!.value = "删除失败，请重试"
                 } finally {
                     // Runs on success, failure and cancellation, so the flag is always cleared.
                     SheetComponents.setFlag(accessMode, false)
@@ -64,11 +64,11 @@ class SongActionCoroutine private constructor(
                         3 -> "获取失败，请检查网络"
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    actionVersion.setValue(text)
+                    actionVersion.value = text
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    actionVersion.setValue("获取失败，请重试")
+                    actionVersion.value = "获取失败，请重试"
                 } finally {
                     SheetComponents.setFlag(accessMode, false)
                 }
