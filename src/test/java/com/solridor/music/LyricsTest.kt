@@ -10,6 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.ArtInfo
+import unnamed.BackgroundTask
+import unnamed.LyricLine
 import unnamed.LyricsProvider
 import unnamed.LyricsSource
 
@@ -43,5 +49,18 @@ class LyricsTest {
         assertEquals("just words", lyrics.text)
         assertEquals(false, lyrics.synced)
         assertNull(provider.fetchLyricsByTrack("Nothing", "Nobody", "", 100_000))
+    }
+
+    @Test
+    fun parsesTimedLinesAndMergesNearbyTranslations() = runBlocking {
+        val info = ArtInfo("[00:01.00]第一行\n[00:05.50]第二行\n没有时间的行\n[00:09.00]第三行", true, LyricsSource.LRCLIB,
+            "[00:01.20]line one\n[00:06.50]too far", "")
+        @Suppress("UNCHECKED_CAST")
+        val lines = withContext(Dispatchers.Default, BackgroundTask(info, null, 2) as suspend CoroutineScope.() -> Any?)
+            as List<LyricLine>
+        assertEquals(listOf(1000L, 5500L, 9000L), lines.map { it.timeMs })
+        assertEquals(listOf("第一行", "第二行", "第三行"), lines.map { it.text })
+        // A translation counts only within 700 ms of its line.
+        assertEquals(listOf("line one", "", ""), lines.map { it.translation })
     }
 }
