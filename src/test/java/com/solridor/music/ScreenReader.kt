@@ -44,10 +44,14 @@ object ScreenReader {
     fun clickables(activity: Activity): List<SemanticsNode> =
         nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
+    /** The texts of a node and its descendants. */
+    fun subtreeLabels(node: SemanticsNode): List<String> =
+        (listOf(label(node)) + node.children.flatMap { subtreeLabels(it) }).filter { it.isNotEmpty() }
+
     /** Clicks the first clickable whose own or descendants' texts contain [text]. */
     fun click(activity: Activity, text: String) {
-        fun has(n: SemanticsNode): Boolean = label(n).contains(text) || n.children.any { has(it) }
-        val node = clickables(activity).firstOrNull { has(it) } ?: error("no clickable \"$text\" in ${texts(activity)}")
+        val node = clickables(activity).firstOrNull { n -> subtreeLabels(n).any { it.contains(text) } }
+            ?: error("no clickable \"$text\" in ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }

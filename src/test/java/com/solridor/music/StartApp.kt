@@ -26,11 +26,7 @@ class StartApp {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenReader.settle(1000)
         println("SCREEN TEXTS: " + ScreenReader.texts(activity))
-        println("CLICKABLE: " + ScreenReader.clickables(activity).map { n ->
-            fun all(x: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-                listOf(ScreenReader.label(x)) + x.children.flatMap { all(it) }
-            all(n).filter { it.isNotEmpty() }.joinToString(" ")
-        })
+        println("CLICKABLE: " + ScreenReader.clickables(activity).map { ScreenReader.subtreeLabels(it).joinToString(" ") })
         try {
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
