@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** Join: the no-argument function type the first commit names Action (Kotlin's Function0). */
-public interface Action extends Function0<Object> {
+/** Join: the no-argument function type the first commit names Action (Kotlin's Function0; the same thing as VoidAction). */
+public interface Action extends VoidAction {
     default Object call() {
         return invoke();
     }

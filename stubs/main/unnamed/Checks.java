@@ -7,4 +7,8 @@ public final class Checks {
     public static void checkArgument(boolean expression) {
         Assertions.checkArgument(expression);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
  * is all of these names at once and still a real Composer for library calls.
  */
 public interface Composer extends androidx.compose.runtime.Composer {
+    /** consume of a local held as a ProvidableLocal (see ProvidableLocal). */
+    default Object consume(ProvidableLocal local) {
+        return consume(local.local);
+    }
+
     @Override
     ScopeUpdate endRestartGroup();
 
@@ -119,8 +124,20 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return consume(local);
     }
 
+    default Object j(bi2 key) {
+        return consume(key.local);
+    }
+
+    default Object consume(CompositionKey key) {
+        return consume(key.local);
+    }
+
     default LocalMapJoin l() {
         return new LocalMapJoin(getCurrentCompositionLocalMap());
+    }
+
+    default LocalMapJoin currentCompositionLocalMap() {
+        return l();
     }
 
     default LocalMapJoin currentLocalMap() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Join: R8 outlines of string concatenation and hash steps the first commit calls under this name. */
+/** Join: R8 outlines of string concatenation, hash steps and a path start the first commit calls under this name. */
 public final class HashUtils {
     public static String join(int value, String suffix) {
         return value + suffix;
@@ -22,7 +22,29 @@ public final class HashUtils {
         return appendFloat(sb, value, end);
     }
 
+    /** A path builder moved to (x, y): the icon code's path start. */
+    public static PathBuilder start(float x, float y) {
+        return BuildUtil.pathFrom(x, y);
+    }
+
+    /** The end of DrawScope.withTransform: the canvas restored and the draw size put back. */
+    public static void restore(DrawTarget target, long size) {
+        target.getCanvas().restore();
+        target.setSize(size);
+    }
+
     public static String format(int value, String suffix) {
         return value + suffix;
+    }
+
+    public static String describePair(int first, int second, String firstLabel, String secondLabel) {
+        return firstLabel + first + secondLabel + second;
+    }
+
+    /** An icon path builder started with moveTo(x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder builder = new PathBuilder(0);
+        builder.moveTo(x, y);
+        return builder;
     }
 }

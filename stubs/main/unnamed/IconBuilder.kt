@@ -40,7 +40,7 @@ open class IconBuilder(name: String, width: Float, height: Float, viewportWidth:
 private val BlendMode.Companion.entries get() = listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate, Screen, Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply, Hue, Saturation, Color, Luminosity)
 
 /** Join: SolidColor on the packed colour. */
-class SolidFill(color: Long) {
+open class SolidFill(color: Long) {
     @JvmField val brush = SolidColor(Color(color.toULong()))
 }
 

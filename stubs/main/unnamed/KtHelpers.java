@@ -14,6 +14,13 @@ public final class KtHelpers {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** Compose UI's PathBuilder().moveTo(x, y). */
+    public static PathCommands pathStartingAt(float x, float y) {
+        PathCommands path = new PathCommands(0);
+        path.moveTo(x, y);
+        return path;
+    }
+
     public static void appendPair(StringBuilder builder, Object first, String separator, Object second, String next) {
         builder.append(first).append(separator).append(second).append(next);
     }

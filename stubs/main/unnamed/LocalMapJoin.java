@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Join: the current CompositionLocalMap under the names the first commit types it with. */
-public final class LocalMapJoin implements CompositionLocalMap {
+public final class LocalMapJoin implements CompositionLocalMap, unnamed.CompositionLocalMap, bt1, LocalValueMap, LocalValues, LocalMap {
     public final CompositionLocalMap map;
 
     public LocalMapJoin(CompositionLocalMap map) {
@@ -15,4 +15,8 @@ public final class LocalMapJoin implements CompositionLocalMap {
     public <T> T get(CompositionLocal<T> key) {
         return map.get(key);
     }
+}
+
+/** Join: CompositionLocalMap under another name (the library header's). */
+interface LocalValues extends CompositionLocalMap {
 }

@@ -9,7 +9,10 @@ import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.tween
 
 /** Join: Compose animation's Float animation spec under the name the first commit uses. */
-interface Motion : FiniteAnimationSpec<Float>
+interface Motion : FiniteAnimationSpec<Float>, SearchColors
+
+/** Join: the Float spec the library header's press scale takes, under the name it types it by. */
+interface SearchColors : FiniteAnimationSpec<Float>
 
 /** A spec made by Compose animation, seen as a [Motion]. */
 class MotionJoin(spec: FiniteAnimationSpec<Float>) : FiniteAnimationSpec<Float> by spec, Motion

@@ -61,6 +61,11 @@ final class LayoutKt {
         return Policies.row(arrangement, alignment, composer, changed);
     }
 
+    /** The row policy for an alignment the code holds as an Alignment (AlignmentDefaults.alignment, a vertical one). */
+    static PolicyJoin rowPolicy(Arrangement.Horizontal arrangement, unnamed.Alignment alignment, Composer composer, int changed) {
+        return Policies.row(arrangement, (Alignment.Vertical) alignment, composer, changed);
+    }
+
     static RowLayout a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return Policies.row(arrangement, alignment, composer, changed);
     }

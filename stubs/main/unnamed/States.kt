@@ -10,8 +10,12 @@ interface ReadableState : ObservableState
 interface StateSource : ObservableState
 
 /** Join: Compose runtime's MutableState under the names the first commit writes it by. */
-interface StateRef : MutableState<Any?>, ObservableState
+interface StateRef : MutableState<Any?>, ReadableState
 interface MutableValue : StateRef
+
+/** A read-only runtime state (animate*AsState) seen as an [ObservableState]. */
+@Suppress("UNCHECKED_CAST")
+data class StateView(val state: State<*>) : State<Any?> by (state as State<Any?>), ObservableState
 
 /** The runtime's own state object seen under all the names above. */
 @Suppress("UNCHECKED_CAST")

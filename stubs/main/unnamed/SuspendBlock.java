@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Join: Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal); execute is its invokeSuspend.
+ * Join: Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal), a two-argument suspend function; execute is its invokeSuspend.
  * throwOnFailure is kotlin.Result's, which Kotlin callers cannot reach (Results.checkResult).
  */
-public abstract class SuspendBlock extends SuspendLambda {
+public abstract class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     protected SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -71,13 +71,32 @@ object SoButton {
     ) = TextJoin.text(text, modifier, color, fontSize, fontWeight?.weight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, mask)
 }
 
+/** Join: Text under the names the song rows and the volume page call it by. */
+object TextComponents {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeights?, letterSpacing: Long,
+        textAlign: TextAlignValue?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = TextJoin.text(text, modifier, color, fontSize, fontWeight?.weight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, mask)
+}
+
+object Texts {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeights?, letterSpacing: Long,
+        textAlign: TextAlignValue?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = TextComponents.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
+}
+
 /** Join: TextAlign from its int value (1 Left … 6 End, 3 Center). */
-class TextAlignValue(@JvmField val value: Int) {
+open class TextAlignValue(@JvmField val value: Int) {
     val align: TextAlign get() = TextAlign.values()[value - 1]
 }
 
 /** Join: a FontWeight under the name the first commit holds it by. */
-class FontWeights(@JvmField val weight: FontWeight) {
+open class FontWeights(@JvmField val weight: FontWeight) {
     companion object {
         /** The emphasised label weight (guess: semi-bold). */
         @JvmField val emphasis = FontWeights(FontWeight.SemiBold)

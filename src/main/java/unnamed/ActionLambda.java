@@ -8,7 +8,7 @@ import kotlin.Unit;
  * 6 and 8 leave them; 7 opens PROGRESS from OPTIONS; 5 leaves LYRICS; 11 (shown, query) opens or closes
  * the library search, closing it clears the query.
  */
-public final class ActionLambda implements Action {
+public final class ActionLambda implements Action, VoidAction {
     public final StateRef marker;
     public final StateRef displayMode;
     public final int id;

@@ -60,7 +60,7 @@ public final class ActivityInitializer implements Action {
                 handler.post(task);
             } else {
                 ObserverTask observerTask = new ObserverTask(1, dispatcher, this.activity);
-                this.activity.lifecycleRegistry.addObserver(observerTask);
+                this.activity.getLifecycle().addObserver(observerTask);
             }
         }
         return dispatcher;

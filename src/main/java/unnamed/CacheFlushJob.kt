@@ -4,8 +4,9 @@ import java.util.ArrayList
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.Pair as ValuePair
 
-internal class CacheFlushJob(private val owner: ValueHolder) : suspend CoroutineScope.(FrameClock) -> Unit {
+internal class CacheFlushJob(private val owner: ValueHolder) : suspend (CoroutineScope, FrameClock) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, frameClock: FrameClock) {
         val pendingRequests = ArrayList<Any?>()

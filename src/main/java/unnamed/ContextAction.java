@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
-/** Actions on a context, by id: 4 CloudPlayerController.refreshSessions. */
+/** Actions on a context, by id: 3 opens the NetEase watch app; 4 CloudPlayerController.refreshSessions. */
 public final class ContextAction implements Action {
     public final int id;
     public final Context context;
@@ -15,6 +16,12 @@ public final class ContextAction implements Action {
     @Override
     public Object invoke() {
         switch (id) {
+            case 3:
+                Intent launch = context.getPackageManager().getLaunchIntentForPackage("com.netease.cloudmusic.watch");
+                if (launch != null) {
+                    context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
             case 4:
                 CloudPlayerController.refreshSessions(context);
                 break;

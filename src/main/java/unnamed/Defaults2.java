@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class Defaults2 {
     /**
      * Built once at class load around a DefaultProvider instance.
      */
-    public static final StaticLocal defaultTheme;
+    public static final StaticProvidableCompositionLocal defaultTheme;
 
     static {
         DefaultProvider config = new DefaultProvider(2);
-        StaticLocal configuration2 = new StaticLocal(config);
+        StaticProvidableCompositionLocal configuration2 = new StaticProvidableCompositionLocal(config);
         defaultTheme = configuration2;
     }
 }

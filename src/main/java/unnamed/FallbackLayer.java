@@ -38,7 +38,7 @@ public final class FallbackLayer extends BaseLayer {
         this.startPoint = startEmitter;
         this.endPoint = endEmitter;
 
-        this.creationId = IdGenerator.nextId();
+        this.creationId = Thread.currentThread().getId();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.locks.LockSupport;
@@ -17,11 +18,10 @@ public final class FutureTaskHolder extends AbstractFuture implements RunnableFu
 
   @Override
   public final void afterDone() {
-    Object value = this.valueField;
     FutureRunner runner;
     // Only a cancellation that asked for interruption, while the task is still held, reaches the
     // runner.
-    if (value instanceof FutureBase.Cancelled && ((FutureBase.Cancelled) value).interrupted
+    if (wasInterrupted()
         && ((runner = task) != null)) {
       Runnable state = (Runnable) runner.get();
       // only interrupt the thread that is still running the task

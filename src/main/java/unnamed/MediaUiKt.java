@@ -12,12 +12,19 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.Indication;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.solridor.music.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class MediaUiKt {
 
@@ -57,7 +64,7 @@ public abstract class MediaUiKt {
         if (composer.shouldExecute(i4 & 1, (i4 & 0x493) != 1170)) {
             boolean changed = composer.changed(obj) | composer.changed(itemLambda);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposeMarkers.EMPTY;
+            Object emptyMarker = ComposeMarkers.EMPTY;
             if (changed || rememberedValue == emptyMarker) {
                 rememberedValue = new SelectionState(obj, itemLambda);
                 composer.updateRememberedValue(rememberedValue);
@@ -143,7 +150,7 @@ public abstract class MediaUiKt {
                 shapes = (MediaShapes) composer.consume(LocalMediaShapes.local);
             }
             composer.endDefaults();
-            Shape corner = CornerShapes.create(0.0F, 7);
+            Indication corner = CornerShapes.create(0.0F, 7);
             long a = mediaColors.primary;
             long w = mediaColors.contentColor;
             boolean changedLong = composer.changedLong(a);
@@ -189,13 +196,13 @@ public abstract class MediaUiKt {
             UiCustomization uiCustomization = (UiCustomization) composer.consume(LocalUiCustomization.local);
             boolean reducedMotion;
             // Motion is reduced in inspection mode or when animations are disabled.
-            if (!(Boolean) composer.consume(OptionItems.inspectionMode) && uiCustomization.animationsEnabled()) {
+            if (!(Boolean) composer.consume(OptionItems.inspectionMode) && uiCustomization.isAnimationEnabled()) {
                 reducedMotion = false;
             } else {
                 reducedMotion = true;
             }
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposeMarkers.EMPTY;
+            Object emptyMarker = ComposeMarkers.EMPTY;
             // Built once per composition with no keys, since the shapes depend on no argument.
             if (rememberedValue == emptyMarker) {
                 // Octagon whose edges touch the unit circle
@@ -235,7 +242,7 @@ public abstract class MediaUiKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ShapePair shapePair = (ShapePair) rememberedValue;
-            ObservableState shapeProgress = Animations.animateFloat(z ? 1.0F : 0.0F, reducedMotion ? new InstantSpec() : UiCustomization.motionSpec(0, 1, uiCustomization), "media-shape", composer, 3072);
+            ObservableState shapeProgress = Animations.animateFloat(z ? 1.0F : 0.0F, reducedMotion ? new NoMotion() : UiCustomization.createMotionSpec$default(0, 1, uiCustomization), "media-shape", composer, 3072);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 // The same instance feeds collectIsPressed and clickable, so presses on the
@@ -263,7 +270,7 @@ public abstract class MediaUiKt {
                 rememberedValue4 = Coroutines.createAnimatable();
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ObjectList objectList = (ObjectList) rememberedValue4;
+            Animatable objectList = (Animatable) rememberedValue4;
             // The effect restarts when any of these four values changes.
             Object[] objArr = {observableState, j, reducedMotion, uiCustomization.progressDuration};
             boolean changed = composer.changed(observableState2) | composer.changedBoolean(reducedMotion) | composer.changedInstance(objectList) | composer.changedInstance(uiCustomization);
@@ -309,9 +316,9 @@ public abstract class MediaUiKt {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Style body = BoxUtil.clickable(ModifierUtils.clip(PlayerSection.drawBehind(withSemantics, (ParamFunction) rememberedValue8), InsetsUtil.defaultShape), paddingValues,
-                    (IndicationSource) composer.consume(LocalShapeScale.local), false, new MeasureLambda(0), action, 12);
+                    (Indication) composer.consume(LocalShapeScale.local), false, new MeasureLambda(0), action, 12);
             MeasurePolicy policy = BoxMeasurePolicy.create(Alignment.center, false);
-            int compositeKey = Long.hashCode(composer.compositeKey);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Style content = PlayerSection.materialize(composer, body);
             NodeHolder.COMPANION.getClass();
@@ -319,7 +326,7 @@ public abstract class MediaUiKt {
             composer.startNode();
             // A new node is emitted on first insertion; otherwise the existing node is reused and
             // only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.emitNode(factory);
             } else {
                 composer.useNode();

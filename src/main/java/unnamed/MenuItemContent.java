@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+
 /**
  * Renders one menu row chosen by caseIndex. invoke takes the row scope, the composer and the
  * change flags. Indexes 0 to 9 each have their own case, and any other value, negatives included,

@@ -4,5 +4,8 @@ package unnamed;
 public enum MotionCurve {
     SMOOTH,
     STANDARD,
-    LINEAR
+    LINEAR;
+
+    /** The motion page's choices, with their row titles (guess: the titles are not in the tree). */
+    public static final OptionList OPTIONS = new OptionList(values(), "平滑", "标准", "线性");
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single-argument lambda class; {@code type} selects which body runs.
@@ -85,7 +86,7 @@ public final class MultiFunction implements ParamFunction {
             case 5: {
                 Event2 source = (Event2) this.first;
                 Listener listener = (Listener) this.second;
-                Event event = (Event) obj;
+                StreamEvent event = (StreamEvent) obj;
                 Object lock = source.lock;
                 // Both handler calls run while holding source.lock. Terminal events go to onEvent;
                 // all others cancel the listener.

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * caseIndex 0 draws one song row from a cover and a SongInfo, and 1 draws the list header. items
  * and state hold different types per case, so each constructor fixes its case.
@@ -22,7 +24,7 @@ public final class PlayerBarContent implements TriFunction {
       this.state = state;
    }
 
-   public PlayerBarContent(Bitmap coverImage, SongInfo state, boolean isPlaying) {
+   public PlayerBarContent(Bitmap coverImage, AudioItem state, boolean isPlaying) {
       this.caseIndex = 0;
       this.items = coverImage;
       this.state = state;
@@ -41,7 +43,7 @@ public final class PlayerBarContent implements TriFunction {
          case 0:
             {
             Bitmap coverImage = (Bitmap) items;
-            SongInfo song = (SongInfo) state;
+            AudioItem song = (AudioItem) state;
             SlotScope scope = (SlotScope) first;
             Composer composer = (Composer) second;
             int changed = ((Integer) third).intValue();
@@ -58,7 +60,7 @@ public final class PlayerBarContent implements TriFunction {
                PlayerComponents.coverArt(coverImage, Sizing.size(base, 38.0F), song.title, song.artist, composer, 48);
                Style column = Padding.padding(SlotScope.weighted(scope), 8.0F, 0.0F, 2);
                ColumnPolicy columnPolicy = Columns.policy(PlayerSection.columnArrangement, Alignments.columnAlignment, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValueMap locals = composer.currentLocalValues();
                Style columnStyle = PlayerSection.materialize(composer, column);
                UiNode.companion.getClass();
@@ -66,7 +68,7 @@ public final class PlayerBarContent implements TriFunction {
                // The column node is created on first composition and reused on later ones. The
                // setters below apply to whichever node is current.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -86,7 +88,7 @@ public final class PlayerBarContent implements TriFunction {
                String title = song.title;
                long titleSize = TextUnits.sp(13);
                long titleLineHeight = TextUnits.sp(16);
-               FontWeight weight = FontWeight.strong;
+               FontWeights weight = FontWeights.emphasis;
                long titleColor;
                if (isPlaying) {
                   // The two branches use different group keys, so toggling isPlaying replaces the
@@ -110,11 +112,11 @@ public final class PlayerBarContent implements TriFunction {
                composer.endGroup(true);
                Style box = Sizing.requiredSize(base, 28.0F);
                BoxPolicy boxPolicy = Boxes.policy(Alignments.boxAlignment, false);
-               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+               int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValueMap boxLocals = composer.currentLocalValues();
                Style boxStyle = PlayerSection.materialize(composer, box);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -165,13 +167,13 @@ public final class PlayerBarContent implements TriFunction {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                Style row = Padding.padding(Sizing.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
                RowPolicy rowPolicy = Rows.policy(PlayerSection.rowArrangement, Alignments.rowAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValueMap locals = composer.currentLocalValues();
                Style rowStyle = PlayerSection.materialize(composer, row);
                UiNode.companion.getClass();
                NodeFactory factory = UiNodeSetters.factory;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -188,7 +190,7 @@ public final class PlayerBarContent implements TriFunction {
                // While playing, the count comes from the queue in the observed state instead of
                // the songs list.
                if (isPlaying) {
-                  size = ((CloudState) queueState.getValue()).queue.size();
+                  size = ((PlaybackSnapshot) queueState.getValue()).queue.size();
                   suffix = " 首 · 播放队列";
                } else {
                   size = songs.size();

@@ -1,5 +1,4 @@
 package unnamed
-// Pending root content: replaces AppRoot.kt once PlayerScreen and its page composables compile.
 
 import android.Manifest
 import android.content.SharedPreferences
@@ -13,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -24,6 +24,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import com.solridor.music.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The app's root content (ContentLambda 10): the "appearance" settings read back into states with
@@ -100,6 +102,16 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
     val ui = settings.ui.value as UiCustomization
     val saving = ui.powerSavingMode == PowerSavingMode.ON || (ui.powerSavingMode == PowerSavingMode.SYSTEM && systemSaver)
 
+    val localSong = (songs.value as List<AudioItem>).firstOrNull { it.key == track.mediaId }
+    val lyricLines = produceState<List<LyricLine>?>(null, isCloud, title, artist, localSong) {
+        value = null
+        value = parseLyricLines(withContext(Dispatchers.IO) {
+            if (isCloud) lyrics.lyricsFor("cloud:" + (cloud.songId ?: "$title\u0000$artist"), title, artist, cloud.album, cloud.durationMs, cloud.songId, cloud.lyrics)
+            else localSong?.let { lyrics.lyricsFor(it.key, it.title, it.artist, it.album, it.durationMs, null, null) }
+        })
+    }
+
+    CompositionLocalProvider(LocalLyricLines provides lyricLines, UiCustomizationKey.current provides ui) {
     AnimatedContent(page, label = "display-mode") { shown ->
         PlayerScreen(
             track.title, track.artist, localArt.value, localPosition,
@@ -116,6 +128,7 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
             settings.ints[3], settings.backdrop, settings.ints[4], settings.ui,
             settings.autoSongInfo, settings.skipSongInfo, cloudSource,
         ).invoke(this, shown, ComposerJoin.of(currentComposer), 0)
+    }
     }
 }
 

@@ -13,6 +13,9 @@ public final class PrefsIntLambda implements ParamFunction {
     public static final String[] KEYS = {"lyric_font_size", "lyric_blur_radius", "lyric_blur_strength",
             "material_strength", "background_blur", "lyric_offset"};
 
+    /** The defaults of the six int settings, by id. */
+    public static final int[] DEFAULTS = {18, 8, 50, 60, 20, 0};
+
     public final SharedPreferences preferences;
     public final Counter counter;
     public final int id;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as Priority
+import androidx.compose.ui.geometry.Offset as Position
+
 object SampleUtils {
 
     // Runs a position step with default priority, then converts the value it recorded.

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The settings pages; ROOT lists the others. The pages' icons are not in the tree, so rows show none. */
@@ -15,7 +14,7 @@ public enum Screen {
     MOTION("动效"),
     EXPERIMENTS("实验");
 
-    public static final ArrayList<Screen> VALUES = new ArrayList<>(Arrays.asList(values()));
+    public static final ScreenList VALUES = new ScreenList(Arrays.asList(values()));
 
     public final String title;
     public final String label;

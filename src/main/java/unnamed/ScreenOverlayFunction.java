@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ScreenOverlayFunction implements TwoArgFunction {
     public final Mode primaryTrack;
-    public final Mode secondaryTrack;
+    public final Style secondaryTrack;
     public final boolean showPrimary;
     public final boolean showSecondary;
     public final ParamFunction primaryLabel;
@@ -41,7 +41,7 @@ public final class ScreenOverlayFunction implements TwoArgFunction {
      */
     public ScreenOverlayFunction(
             final Mode track1,
-            final Mode track2,
+            final Style track2,
             final boolean showPrimary,
             final boolean showSecondary,
             final ParamFunction label1,

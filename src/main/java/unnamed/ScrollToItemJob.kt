@@ -55,23 +55,23 @@ suspend fun scrollToItemJob(
     if (abs(distance) <= 1f) return
 
     // Uses the gap to the next line's time, or 1000 ms for the last line. For example, a 2000 ms
-    // gap gives 900 ms, capped at scrollDurationMs.
+    // gap gives 900 ms, capped at lyricDuration.
     val totalDuration = listOfTimedText.value.getOrNull(targetIndex + 1)
         ?.let { it.timeMs - listOfTimedText.value[targetIndex].timeMs } ?: 1000L
 
     val scaledDuration = (totalDuration * 0.45f)
         .toInt().coerceAtLeast(60)
 
-    val effectiveDuration = minOf(animationConfig.scrollDurationMs, scaledDuration)
+    val effectiveDuration = minOf(animationConfig.lyricDuration, scaledDuration)
 
-    // longGapMotion applies only while the user is dragging and the gap is at least twice
-    // scrollDuration.
+    // lyricBounce applies only while the user is dragging and the gap is at least twice
+    // lyricDuration.
     val spec: AnimationSpec<Float> = when {
         instant -> snap()
         duringScroll -> snap()
         else -> animationConfig.createMotion(
             effectiveDuration,
-            if (userDragging && totalDuration >= animationConfig.scrollDurationMs * 2L) animationConfig.longGapMotion else 0
+            if (userDragging && totalDuration >= animationConfig.lyricDuration * 2L) animationConfig.lyricBounce else 0
         )
     }
 

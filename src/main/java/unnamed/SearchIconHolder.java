@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that forwards its captured values to OrRow.render, together with a ProgressBox
  * built from onClick and a fixed spacer.
@@ -30,9 +32,9 @@ public final class SearchIconHolder implements Function2 {
         // Renders only when composer.O accepts. Otherwise composer.R is called.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
             Arrangement arrangement = Arrangement.a;
-            // Arrangement.a is appended to the caller's modifier before Assertions.o wraps the
+            // Arrangement.a is appended to the caller's modifier before OrRow.o wraps the
             // result.
-            Style wrapped = ModifierKt.wrap(this.modifier.then(arrangement), Assertions.o);
+            Style wrapped = ModifierKt.wrap(this.modifier.then(arrangement), OrRow.o);
             ProgressBox progressBox = new ProgressBox(1, this.onClick);
             CompositionLocalMapValue localValue = new CompositionLocalMapValue(18);
             OrRow.render(this.content, wrapped, this.checked, progressBox, this.colors, this.shape, localValue, SpacerKt.a(0.0f, 7), this.interaction, composer, 805306368);

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Row with a search toggle button, a clickable box, and a trailing settings button. The box holds
@@ -40,17 +46,17 @@ public final class SearchSwitchComposable implements TriFunction {
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
             EmptyStyle style = EmptyStyle.INSTANCE;
             Style fill = ModifierKt.fillWidth(style, 1.0f);
-            RowLayout rowLayout = LayoutKt.a(Alignment.c, Alignments.verticalCenter, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
+            RowLayout rowLayout = LayoutKt.a(ComposeUtils.startArrangement, Alignments.verticalCenter, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.l();
-            Style materialized = Alignment.N(composer, fill);
+            Style materialized = ComposeUtils.materializeModifier(composer, fill);
             Nodes.DEFAULT.getClass();
             NodeFactory factory = NodeOps.create;
             // Emits the row node: composer.k with the factory when composer.S holds, otherwise
             // composer.i0. The inner box repeats this sequence, and each emitted node is closed by
             // a later composer.p(true).
             composer.Z();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(factory);
             } else {
                 composer.i0();
@@ -114,7 +120,7 @@ public final class SearchSwitchComposable implements TriFunction {
             StateRef query = this.labelState;
             boolean toggleChanged = checkedChanged | composer.f(query);
             Object toggle = composer.L();
-            SharedValues empty = ThemeTokens.empty;
+            Object empty = ThemeTokens.empty;
             if (toggleChanged || toggle == empty) {
                 toggle = new ActionLambda(checked, query, 11);
                 composer.f0(toggle);
@@ -150,7 +156,7 @@ public final class SearchSwitchComposable implements TriFunction {
             // of 1 are used.
             if (pressed) {
                 composer.W(309614966);
-                customized = ((UiCustomization) composer.j(UiCustomizationKey.current)).isEnabled();
+                customized = ((UiCustomization) composer.j(UiCustomizationKey.current)).isAnimationEnabled();
                 composer.p(false);
             } else {
                 composer.W(1008130591);
@@ -159,12 +165,12 @@ public final class SearchSwitchComposable implements TriFunction {
             }
             // The shape animates between ThemeColors.activeShape and idleShape using the current
             // default motion spec.
-            final ShapeStyle shapeStyle = SoCardSurfaceKt.shapeOf(((CornerValue) Animations.animateCorner(customized ? ThemeColors.activeShape : ThemeColors.idleShape, ((MotionSpecs) composer.j(MotionSpecsKey.current)).defaultSpec(), "library-switch-shape", composer).getValue()).radius);
+            final ShapeStyle shapeStyle = SoCardSurfaceKt.shapeOf(((CornerValue) Animations.animateCorner(customized ? ThemeColors.activeShape : ThemeColors.idleShape, ((MotionScheme) composer.j(MotionSpecsKey.current)).defaultSpatialSpec(), "library-switch-shape", composer).getValue()).radius);
             float scale;
             if (customized) {
                 composer.W(309628568);
-                // The 0.67 press scale goes through UiCustomization.scale before animating.
-                scale = ((UiCustomization) composer.j(UiCustomizationKey.current)).scale(0.67f);
+                // The 0.67 press scale goes through UiCustomization.pressScale before animating.
+                scale = ((UiCustomization) composer.j(UiCustomizationKey.current)).pressScale(0.67f);
                 composer.p(false);
             } else {
                 composer.W(2073928505);
@@ -198,11 +204,11 @@ public final class SearchSwitchComposable implements TriFunction {
             }
             final Style clickable = Clickables.clickable(decorated, vj, colors, clickEnabled, role, (VoidAction) click, 8);
             final LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
-            final int hashCode2 = Long.hashCode(composer.T);
+            final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalValues locals2 = composer.l();
-            final Style materialized2 = Alignment.N(composer, clickable);
+            final Style materialized2 = ComposeUtils.materializeModifier(composer, clickable);
             composer.Z();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(factory);
             } else {
                 composer.i0();
@@ -237,7 +243,7 @@ public final class SearchSwitchComposable implements TriFunction {
                     onSelect = new IndexLambda(index, 6);
                     composer.f0(onSelect);
                 }
-                Assertions.b(expanded, null, (Emitter) onSelect, null, "library-source", null, ObjectsUtil.composable(-1191179438, new SourceRowLambda(0, this.sources, this.sourceLabelState), composer),
+                MediaUtils.animatedContent(expanded, null, (Emitter) onSelect, null, "library-source", null, ObjectsUtil.composable(-1191179438, new SourceRowLambda(0, this.sources, this.sourceLabelState), composer),
                         composer, 1597440, 42);
                 composer.p(false);
             }

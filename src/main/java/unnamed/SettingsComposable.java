@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Composable content lambdas with captured values; {@code kind} selects which one runs.
@@ -12,13 +16,13 @@ public final class SettingsComposable implements TriFunction {
 
     public final Object context;
     public final Object state;
-    public final Mode mode;
+    public final Style mode;
 
     /**
      * This constructor always gives kind 2, so context must be the List and state the StateRef
      * that case 2 casts them to.
      */
-    public SettingsComposable(List list, StateRef stateRef, Mode mode) {
+    public SettingsComposable(List list, StateRef stateRef, Style mode) {
         this.kind = 2;
         this.context = list;
         this.state = stateRef;
@@ -29,14 +33,14 @@ public final class SettingsComposable implements TriFunction {
      * This and the next constructor set the same fields and differ only in argument order. The
      * caller chooses kind, and the casts in that branch must match what was passed.
      */
-    public SettingsComposable(Mode mode, Object obj, Object obj2, int i) {
+    public SettingsComposable(Style mode, Object obj, Object obj2, int i) {
         this.kind = i;
         this.mode = mode;
         this.context = obj;
         this.state = obj2;
     }
 
-    public SettingsComposable(Object obj, Mode mode, Object obj2, int i) {
+    public SettingsComposable(Object obj, Style mode, Object obj2, int i) {
         this.kind = i;
         this.context = obj;
         this.mode = mode;
@@ -69,13 +73,13 @@ public final class SettingsComposable implements TriFunction {
                         ImageVectorBuilder b = new ImageVectorBuilder("Rounded.AdminPanelSettings", 24.0F, 24.0F,
                                 24.0F, 24.0F, 0L, 0, false, 96);
                         int primaryToken = ColorTokens.primary;
-                        long clr = ColorValues.value;
+                        long clr = ColorValues.ICON_COLOR;
                         var fill = new SolidColor(clr);
                         // Coordinates are in the 24 by 24 viewport set above.
                         PathBuilder p = HashUtils.start(17.0f, 11.0f);
                         p.curveToRelative(
                                 0.34f, 0.0f, 0.67f, 0.04f, 1.0f, 0.09f);
-                        p.horizontalTo(
+                        p.verticalLineTo(
                                 7.58f);
                         p.curveToRelative(
                                 0.0f, -0.8f, -0.47f, -1.52f, -1.2f, -1.83f);
@@ -191,7 +195,7 @@ public final class SettingsComposable implements TriFunction {
                     // set on the node below.
                     MeasurePolicy rowPolicy = LayoutKt.rowPolicy(PlayerSection.arrangement, alignment, composer, 48);
 
-                    long l = composer.compoundKeyHash;
+                    long l = composer.getCompositeKeyHashCode();
                     // Long.hashCode folds the two halves: 0x100000002 becomes 0x100000002 ^ 0x1,
                     // which truncates to 3.
                     int hash = Long.hashCode(l);
@@ -206,7 +210,7 @@ public final class SettingsComposable implements TriFunction {
                     // when inserting and reused otherwise.
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(curWasmVersion);
                     } else {
                         composer.useNode();
@@ -234,7 +238,7 @@ public final class SettingsComposable implements TriFunction {
                     String str2 = ((Boolean) stateRef.getValue()).booleanValue() ? "名称排序" : "最近添加";
                     long spTextSize2 = Flows.sp(11);
 
-                    TextComposables.text(str2, null, ((ThemeColors) composer.consume(Locals.LocalContentColor)).secondary, spTextSize2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextComposables.text(str2, null, ((ou) composer.consume(Locals.LocalContentColor)).secondary, spTextSize2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     ImageVector sortIcon = Results.sortIcon;
                     // Same build-once caching as the icon in case 0, here held in
                     // Results.sortIcon.
@@ -243,7 +247,7 @@ public final class SettingsComposable implements TriFunction {
                         ImageVectorBuilder b = new ImageVectorBuilder("AutoMirrored.Rounded.Sort", 24.0F,
                                 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int primaryToken = ColorTokens.primary;
-                        var fill3 = new SolidColor(ColorValues.value);
+                        var fill3 = new SolidColor(ColorValues.ICON_COLOR);
                         PathBuilder p3 = new PathBuilder(0);
                         p3.moveTo(4.0f, 18.0f);
                         p3.horizontalToRelative(4.0f);
@@ -301,7 +305,7 @@ public final class SettingsComposable implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Category category = (Category) this.context;
+                Screen category = (Screen) this.context;
                 Action action = (Action) this.state;
                 RowScope profile = (RowScope) obj;
                 Composer layoutComposer = (Composer) obj2;
@@ -327,9 +331,9 @@ public final class SettingsComposable implements TriFunction {
                     layoutComposer.empty();
                 } else {
                     Mode t = Mode.LIQUID;
-                    Mode m = this.mode;
-                    // The switch is checked only when this.mode is LIQUID. The Mode held in
-                    // context is passed on separately.
+                    Mode m = nextGear;
+                    // The switch is checked only when the Mode held in context is LIQUID. The
+                    // modifier in this.mode is passed on separately.
                     boolean checked = m == t;
                     // The non-short-circuit | runs both changed() calls on every pass. With ||,
                     // the second would be skipped whenever the first is true.
@@ -341,7 +345,7 @@ public final class SettingsComposable implements TriFunction {
                         o = new QueueLambda(7, handler, m);
                         layoutComposer.updateRememberedValue(o);
                     }
-                    OptionItems.switchItem("动态材质", "用封面色生成克制的烟熏层次", checked, nextGear, (Action) o, layoutComposer, 54);
+                    OptionItems.switchItem("动态材质", "用封面色生成克制的烟熏层次", checked, this.mode, (Action) o, layoutComposer, 54);
                 }
                 return Unit.INSTANCE;
             }
@@ -360,7 +364,7 @@ public final class SettingsComposable implements TriFunction {
                         ImageVectorBuilder b = new ImageVectorBuilder("AutoMirrored.Rounded.QueueMusic", 24.0F, 24.0F,
                                 24.0F, 24.0F, 0L, 0, true, 96);
                         int primaryTokenId = ColorTokens.primary;
-                        long clr = ColorValues.value;
+                        long clr = ColorValues.ICON_COLOR;
                         var fill = new SolidColor(clr);
                         PathBuilder p = new PathBuilder(0);
                         p.moveTo(14.0F, 6.0F);
@@ -434,7 +438,7 @@ public final class SettingsComposable implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                SongInfo songInfo = (SongInfo) this.context;
+                AudioItem songInfo = (AudioItem) this.context;
                 Action action = (Action) this.state;
                 RowScope profile = (RowScope) obj;
                 Composer layoutComposer = (Composer) obj2;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Builds the list items for one settings screen. Every value is a snapshot taken at construction,
  * so changes show only after a new instance is built.
@@ -20,7 +22,7 @@ public final class SettingsPageContent implements ParamFunction {
 
     public final UiCustomization animationSettings;
 
-    public final Mode setter;
+    public final Style setter;
 
     public final Action navigateTo;
 
@@ -72,7 +74,7 @@ public final class SettingsPageContent implements ParamFunction {
 
     public final ParamFunction blurSetter;
 
-    public SettingsPageContent(Screen screen, Mode glassStyle, SortOption backdropMode, boolean lyricsDrag, boolean showAdvanced, UiCustomization animationSettings, Mode setter, Action navigateTo, Action onRootAction, StateRef pageState, Action onRootSelect, ParamFunction backdropSetter, int liquidElevation, ParamFunction liquidSetter, ParamFunction blurSetter, ParamFunction animationSetter, int blurRadius, ParamFunction blurRadiusSetter, int lyricsFontSize, ParamFunction lyricsSizeSetter, boolean lyricsCentered, int dragSlop, int dragBounce, ParamFunction lyricsFlagSetter, ParamFunction dragSetterX, ParamFunction dragSetterY, ParamFunction lyricsCenteredSetter, int lyricsHighlightSize, ParamFunction highlightSetter, ParamFunction lyricsFadeSetter, boolean showTranslation, boolean powerSavingEnabled) {
+    public SettingsPageContent(Screen screen, Mode glassStyle, SortOption backdropMode, boolean lyricsDrag, boolean showAdvanced, UiCustomization animationSettings, Style setter, Action navigateTo, Action onRootAction, StateRef pageState, Action onRootSelect, ParamFunction backdropSetter, int liquidElevation, ParamFunction liquidSetter, ParamFunction blurSetter, ParamFunction animationSetter, int blurRadius, ParamFunction blurRadiusSetter, int lyricsFontSize, ParamFunction lyricsSizeSetter, boolean lyricsCentered, int dragSlop, int dragBounce, ParamFunction lyricsFlagSetter, ParamFunction dragSetterX, ParamFunction dragSetterY, ParamFunction lyricsCenteredSetter, int lyricsHighlightSize, ParamFunction highlightSetter, ParamFunction lyricsFadeSetter, boolean showTranslation, boolean powerSavingEnabled) {
 
         this.screen = screen;
 
@@ -149,7 +151,7 @@ public final class SettingsPageContent implements ParamFunction {
 
         Screen screen = this.screen;
 
-        Mode setter = this.setter;
+        Style setter = this.setter;
 
         Action action = navigateTo;
 

@@ -24,7 +24,7 @@ public final class SettingsPanelLambda implements em0 {
       // Shared starting modifier for the branches that pass one; branches without a modifier pass
       // null in that position instead.
       eh1 modifier = eh1.a;
-      qu2 unit = qu2.a;
+      Object unit = qu2.a;
       // Starts false on every call and is set only by the mask test of the branch taken.
       boolean active = false;
       switch (variant) {
@@ -62,7 +62,7 @@ public final class SettingsPanelLambda implements em0 {
                   131030
                );
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -99,7 +99,7 @@ public final class SettingsPanelLambda implements em0 {
                   131058
                );
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -116,7 +116,7 @@ public final class SettingsPanelLambda implements em0 {
                // with 6 as the last argument; only the title differs.
                OptionItems.section("背景", composer, 6);
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -131,7 +131,7 @@ public final class SettingsPanelLambda implements em0 {
             if (composer.O(changed & 1, active)) {
                OptionItems.section("歌词动画", composer, 6);
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -166,7 +166,7 @@ public final class SettingsPanelLambda implements em0 {
                   130546
                );
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -181,7 +181,7 @@ public final class SettingsPanelLambda implements em0 {
             if (composer.O(changed & 1, active)) {
                OptionItems.section("播放页旋转操作", composer, 6);
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -216,7 +216,7 @@ public final class SettingsPanelLambda implements em0 {
                   131058
                );
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -231,7 +231,7 @@ public final class SettingsPanelLambda implements em0 {
             if (composer.O(changed & 1, active)) {
                OptionItems.section("动效曲线", composer, 6);
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -266,7 +266,7 @@ public final class SettingsPanelLambda implements em0 {
                   131058
                );
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -303,7 +303,7 @@ public final class SettingsPanelLambda implements em0 {
                   129520
                );
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -318,7 +318,7 @@ public final class SettingsPanelLambda implements em0 {
             if (composer.O(changed & 1, active)) {
                OptionItems.section("外观", composer, 6);
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -341,7 +341,7 @@ public final class SettingsPanelLambda implements em0 {
             if (composer.O(changed & 1, (changed & 19) != 18)) {
                yi.a(o5.n(nd2.c(nd2.b(hw0.P(modifier, 0.0F, l00.g, 1), 1.0F), l00.f), entry.c, hw0.q), composer, 0);
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -375,7 +375,7 @@ public final class SettingsPanelLambda implements em0 {
                   130550
                );
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -392,7 +392,7 @@ public final class SettingsPanelLambda implements em0 {
                // label.
                lm.d(b41.g(), null, nd2.g(modifier, 40.0F), ((ou) composer.j(qu.a)).a, composer, 432, 0);
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -426,7 +426,7 @@ public final class SettingsPanelLambda implements em0 {
                   130518
                );
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -462,7 +462,7 @@ public final class SettingsPanelLambda implements em0 {
                   129524
                );
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -500,7 +500,7 @@ public final class SettingsPanelLambda implements em0 {
                   131056
                );
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;
@@ -534,15 +534,15 @@ public final class SettingsPanelLambda implements em0 {
                // composer.Z(). They are written onto the node only after it has been created or
                // reused.
                av measurePolicy = yu.a(i13.b, fd0.u, composer, 0);
-               int keyHash = Long.hashCode(composer.T);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                bt1 locals = composer.l();
                hh1 materialized = i13.N(composer, padded);
                ny factory = mx.b;
                composer.Z();
-               // When composer.S is true, a new node is made from factory; otherwise the current
+               // When composer.getInserting() is true, a new node is made from factory; otherwise the current
                // one is reused through i0. The y11 writes below must follow this choice so they
                // land on that node.
-               if (composer.S) {
+               if (composer.getInserting()) {
                   composer.k(factory);
                } else {
                   composer.i0();
@@ -550,7 +550,7 @@ public final class SettingsPanelLambda implements em0 {
 
                y11.C(mx.e, composer, measurePolicy);
                y11.C(mx.d, composer, locals);
-               // Boxed so it can be passed as an object; it is the hash of composer.T taken before
+               // Boxed so it can be passed as an object; it is the hash of the composite key taken before
                // the node started.
                Integer boxedKeyHash = keyHash;
                y11.C(mx.f, composer, boxedKeyHash);
@@ -787,7 +787,7 @@ public final class SettingsPanelLambda implements em0 {
                // tint where the text reads field t.
                lm.d(qrCode, "查看抖音码", nd2.g(modifier, 20.0F), ((ou) composer.j(colorsKey)).a, composer, 432, 0);
             } else {
-               com.solridor.music.R();
+               composer.R();
             }
 
             return unit;

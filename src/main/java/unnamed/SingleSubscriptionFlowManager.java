@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 /**
  * Manages at most one subscription. Subscribing a different one raises an illegal state, while the
  * same one again is accepted.
@@ -11,19 +14,15 @@ public final class SingleSubscriptionFlowManager extends FlowManager {
    public Object value;
    public ObjectSet spare;
    public Subscription subscription;
-   public final CallbackHandle cleanup;
+   public final ObserverHandle cleanup;
 
    public SingleSubscriptionFlowManager() {
       super(1);
       StateCallback callback = new StateCallback(16, this);
       // The callback joins the global snapshot observers. Cleanup wraps it and is disposed in
       // dispose.
-      Snapshots.advance(Snapshots.global);
-      synchronized (Snapshots.lock) {
-         Snapshots.observers = CollectionUtils.plus(Snapshots.observers, callback);
-      }
 
-      this.cleanup = new CallbackHandle(27, callback);
+      this.cleanup = Snapshot.Companion.registerApplyObserver(callback);
    }
 
    @Override

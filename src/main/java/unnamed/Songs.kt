@@ -9,10 +9,10 @@ import kotlin.math.abs
  */
 data class AudioItem(
     val mediaId: Long,
-    val title: String,
-    val artist: String,
+    @JvmField val title: String,
+    @JvmField val artist: String,
     val album: String,
-    val durationMs: Long,
+    @JvmField val durationMs: Long,
     val uri: String,
     val artUri: String?,
     val rawTitle: String,

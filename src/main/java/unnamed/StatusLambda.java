@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Sets a state to the value given, by id: 4 and 5 the page (a DisplayMode), 7 the search query. */
-public final class StatusLambda implements ParamFunction {
+public final class StatusLambda implements ParamFunction, Emitter {
     public final StateRef state;
     public final int id;
 

@@ -32,12 +32,12 @@ public final class SwitchFunction implements ParamFunction {
     }
 
     @Override
-    public Object apply(final Object obj) {
+    public Object invoke(final Object obj) {
         final int mode = this.mode;
         boolean handled = false;
         final float zero = 0f;
 
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object unit = UnitValue.INSTANCE;
 
         switch (mode) {
             case 0 -> {
@@ -47,7 +47,7 @@ public final class SwitchFunction implements ParamFunction {
                 final List<ValuePair> list = (List<ValuePair>) this.items;
 
                 final DrawingScope drawScope = (DrawingScope) obj;
-                final DrawNode node = drawScope.node;
+                final CanvasNode node = drawScope.node;
 
                 // Content is drawn first so highlights sit over it. Without a brush, or when
                 // disabled, only the content is drawn.

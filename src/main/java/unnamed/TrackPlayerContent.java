@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.MarqueeDefaults;
+import androidx.compose.foundation.MarqueeSpacing;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class TrackPlayerContent implements TriFunction {
     public final String trackId;
     public final String trackTitle;
@@ -51,21 +55,21 @@ public final class TrackPlayerContent implements TriFunction {
         } else {
             UiCustomization playerColors = (UiCustomization) composer.consume(UiLocals.CUSTOMIZATION);
             StaticLocal animationsEnabledLocals = OptionItems.LOCAL_REDUCED_MOTION;
-            MotionSpec mc = ((Boolean) composer.consume(animationsEnabledLocals)).booleanValue() ? new InstantMotionSpec() : UiCustomization.createMotionSpec(playerColors.motionConfig, 2, playerColors);
-            int l = OptionItems.resolveDuration(playerColors.motionConfig, composer);
+            Motion mc = ((Boolean) composer.consume(animationsEnabledLocals)).booleanValue() ? new NoMotion() : UiCustomization.createMotionSpec$default(playerColors.coverDuration, 2, playerColors);
+            int l = OptionItems.resolveDuration(playerColors.coverDuration, composer);
             // narrow layouts use smaller paddings, text and buttons
             boolean compact = Dims.compare(trackWidth.maxWidth(), 210.0F) < 0;
             float columnWidth = trackWidth.maxWidth() * 0.72F;
             UiModifier hh1 = Sizing.width(CloseUtils.paddingVertical(BoxScopeImpl.INSTANCE.align(Alignments.TOP_CENTER), trackWidth.maxHeight() * (compact ? 0.1F : 0.14F), 0.0F, 13), columnWidth);
             HorizontalAlignment vhVar = Alignments.START;
             ColumnLayoutPolicy av = ColumnPolicies.columnPolicy(PlayerSection.TOP_ARRANGEMENT, vhVar, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap s = composer.currentLocals();
             hh1 = PlayerSection.materialize(composer, hh1);
             UiNode.COMPANION.getClass();
             NodeConstructor nxVar = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nxVar);
             } else {
                 composer.useNode();
@@ -85,7 +89,7 @@ public final class TrackPlayerContent implements TriFunction {
             String trackTitle = this.trackTitle;
             z5 |= composer.changed(trackTitle);
             Object L = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposeMarkers.EMPTY;
+            Object emptyMarker = ComposeMarkers.EMPTY;
             if (z5 || L == emptyMarker) {
                 L = trackId + "\u0000" + trackTitle;
                 composer.updateRememberedValue(L);
@@ -108,11 +112,11 @@ public final class TrackPlayerContent implements TriFunction {
             EmptyUiModifier hh12 = EmptyUiModifier.INSTANCE;
             hh1 = Sizing.height(Sizing.fillMaxWidth(hh12, 1.0F), 24.0F);
             LayoutPolicy r811 = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap s2 = composer.currentLocals();
             hh1 = PlayerSection.materialize(composer, hh1);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nxVar);
             } else {
                 composer.useNode();
@@ -136,7 +140,7 @@ public final class TrackPlayerContent implements TriFunction {
                 obj15 = new NoOpLambda(10);
                 composer.updateRememberedValue(obj15);
             }
-            MediaUiKt.MediaArtwork(coverArt, artworkModifier, paramFunction4, null, "track-cover-transition", (ParamFunction) obj15, PlayerSection.DEFAULT_SCALE, composer, 1794048, 8);
+            MediaUtils.animatedContent(coverArt, artworkModifier, paramFunction4, null, "track-cover-transition", (ParamFunction) obj15, PlayerSection.DEFAULT_SCALE, composer, 1794048, 8);
             long r9 = compact ? Flows.sp(14) : Flows.sp(16);
             long r10 = Flows.sp(20);
             TextWeight uk0Var = TextWeight.BOLD;
@@ -144,8 +148,7 @@ public final class TrackPlayerContent implements TriFunction {
             BoxAlignment centerAlignment = Alignments.CENTER;
             hh1 = CloseUtils.paddingHorizontal(Sizing.fillMaxWidth(BoxScopeImpl.INSTANCE.align(centerAlignment), 1.0F), 28.0F, 0.0F, 2);
             int intVal2 = !(Boolean) composer.consume(animationsEnabledLocals) ? 1 : 0;
-            RuntimeUtil runtimeUtil = MediaUiKt.DEFAULT_STYLE;
-            float f3 = MediaUiKt.DEFAULT_SIZE;
+            MarqueeSpacing runtimeUtil = MarqueeDefaults.INSTANCE.getSpacing();
             Texts.text(trackId, hh1.then(new MarqueeElement(intVal2, runtimeUtil, 30.0F)), longValue, r9, uk0Var, 0L, new TextAlignment(3), r10, 2, false, 1, 0, null, null, composer, 196608, 3126, 119248);
             composer.end(true);
             long r92 = Flows.sp(12);
@@ -157,11 +160,11 @@ public final class TrackPlayerContent implements TriFunction {
             VerticalAlignment whVar = Alignments.CENTER_VERTICALLY;
             float spacing = compact ? 4.0F : 8.0F;
             RowLayoutPolicy r813 = RowPolicies.rowPolicy(new SpacedArrangement(spacing, new SpacingAlignment(6)), whVar, composer, 48);
-            hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             s2 = composer.currentLocals();
             hh1 = PlayerSection.materialize(composer, hh1);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nxVar);
             } else {
                 composer.useNode();
@@ -171,19 +174,19 @@ public final class TrackPlayerContent implements TriFunction {
             Updaters.set(iaVar3, composer, Integer.valueOf(hashCode2));
             Updaters.update(composer, u4Var);
             Updaters.set(iaVar4, composer, hh1);
-            IconVector previousIcon = IconCache.skipPrevious();
+            ImageVector previousIcon = IconCache.skipPrevious();
             OptionItems.iconButton(previousIcon, "\u4e0a\u4e00\u9996", this.onPrevious, this.buttonShape, false, false, true, composer, 12582960, 104);
             float f2 = compact ? 60.0F : 68.0F;
-            PlayButtonKt.PlayPauseButton(this.progress, this.duration, this.isPlaying, this.onSeek, f2, composer, 0);
+            MediaUiKt.MediaArtwork(this.progress, this.duration, this.isPlaying, this.onSeek, f2, composer, 0);
             OptionItems.iconButton(IconLibrary.skipNext(), "\u4e0b\u4e00\u9996", this.onNext, this.buttonShape, false, false, true, composer, 12582960, 104);
             composer.end(true);
             hh1 = CloseUtils.paddingVertical(BoxScopeImpl.INSTANCE.align(Alignments.BOTTOM_CENTER), 0.0F, trackWidth.maxHeight() * (compact ? 0.1F : 0.14F), 7);
             RowLayoutPolicy bottomPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16.0F, new SpacingAlignment(6)), whVar, composer, 54);
-            hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             s2 = composer.currentLocals();
             hh1 = PlayerSection.materialize(composer, hh1);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nxVar);
             } else {
                 composer.useNode();

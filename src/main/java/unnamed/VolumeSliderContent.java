@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.AudioManager;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Vertical volume panel: a raise button at the top, a middle row with an optional label and a mute
  * toggle, and a lower button at the bottom.
@@ -57,14 +59,14 @@ public final class VolumeSliderContent implements TriFunction {
             UiModifier paddedTop = PaddingModifiers.padding(topModifier, edgePadding, 0.0F, 13);
             BoxAlignment centerAlignment = Alignments.centerAlignment;
             LayoutPolicy topPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
-            int topKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int topKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap topLocalMap = composer.currentLocalMap();
             UiModifier topMaterialized = ComposeUtils.materializeModifier(composer, paddedTop);
             NodeConstructor nodeConstructor = UiNodeSetters.constructor;
             // A node is created on first composition and reused afterwards. The setter calls that
             // follow must keep this order until the matching endGroup.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -80,12 +82,12 @@ public final class VolumeSliderContent implements TriFunction {
             NodeUpdates.apply(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, topMaterialized);
-            IconVector upIcon = IconSet.volumeUp();
+            ImageVector upIcon = IconSet.volumeUp();
             boolean upChanged = composer.changedInstance(controller);
             // Remembered values are read back in slot order. Each one is rebuilt only when the
             // controller instance changes or the slot is still empty.
             Object upAction = composer.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (upChanged || upAction == empty) {
                 // The same lambda class is used here with 1 and for the lower button with 0.
                 upAction = new VolumeStepLambda(controller, 1);
@@ -103,11 +105,11 @@ public final class VolumeSliderContent implements TriFunction {
             UiModifier middleModifier = SizeModifiers.fillMaxHeight(alignScope.align(Alignments.middleAlignment), 0.72F);
             VerticalAlignment verticalCenter = Alignments.verticalCenter;
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(ComposeUtils.startArrangement, verticalCenter, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocalMap = composer.currentLocalMap();
             UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, middleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -173,11 +175,11 @@ public final class VolumeSliderContent implements TriFunction {
             UiModifier bottomModifier = PaddingModifiers.padding(alignScope.align(Alignments.bottomAlignment), 0.0F,
                     edgePadding, 7);
             LayoutPolicy bottomPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
-            int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap bottomLocalMap = composer.currentLocalMap();
             UiModifier bottomMaterialized = ComposeUtils.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -187,7 +189,7 @@ public final class VolumeSliderContent implements TriFunction {
             NodeUpdates.set(setCompositeKeyHash, composer, bottomKeyHash);
             NodeUpdates.apply(composer, applyKeyHash);
             NodeUpdates.set(setModifier, composer, bottomMaterialized);
-            IconVector downIcon = CachedIcons.volumeDown;
+            ImageVector downIcon = CachedIcons.volumeDown;
             // The icon is built on first use in a 24 by 24 viewport and kept in a static field.
             // Later compositions reuse it.
             if (downIcon == null) {

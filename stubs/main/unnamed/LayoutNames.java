@@ -1,0 +1,11 @@
+package unnamed;
+
+// Join: Compose types under more names the layouts hold them by.
+
+/** Compose runtime's CompositionLocalMap; LocalMapJoin is it. */
+interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}
+
+/** The same map under its R8 name. */
+interface bt1 extends androidx.compose.runtime.CompositionLocalMap {
+}
