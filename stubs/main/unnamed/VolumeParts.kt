@@ -19,6 +19,7 @@ import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -126,7 +127,7 @@ object ButtonKit {
         interaction: InteractionTracker?, content: Any, composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = emit(composer) {
         Button({ onClick.invoke() }, modifier, enabled, shape, colors.colors, contentPadding = contentPadding,
-            interactionSource = interaction, content = content as @Composable RowScope.() -> Unit)
+            interactionSource = interaction) { (content as ComposableBlock).invoke(this, currentComposer, 0) }
     }
 }
 

@@ -70,9 +70,10 @@ internal fun Page(modifier: Modifier, content: LazyListScope.() -> Unit) =
 @Composable
 fun AboutPage(modifier: Modifier, onClose: Action, onSupport: Action) = Page(modifier) {
     item { RowOf(MenuItemContent(Modifier, onClose, 8)) }
-    items((13..17).toList()) { variant ->
+    items((13..16).toList()) { variant ->
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) { SettingsPanelLambda(variant).show(this) }
     }
+    item { RowOf(SettingsPanelLambda(17)) }
     item { RowOf(MenuItemContent(Modifier, onSupport, 10)) }
 }
 

@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -44,8 +43,7 @@ import kotlin.math.sign
 /** The interface customization (motion, durations) the pages read; outside a provider, the defaults. */
 object UiLocals {
     @JvmField
-    val CUSTOMIZATION: ProvidableCompositionLocal<UiCustomization> =
-        staticCompositionLocalOf { UiCustomization(PowerSavingMode.SYSTEM, WatchInputMode.STANDARD, RotaryAction.VOLUME, 0) }
+    val CUSTOMIZATION: ProvidableCompositionLocal<UiCustomization> = UiCustomizationKey.current
 }
 
 /** The same local under the name the play button reads it by. */

@@ -24,6 +24,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import com.solridor.music.MainActivity
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -111,6 +116,7 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
         })
     }
 
+    AppTheme(artwork) {
     CompositionLocalProvider(LocalLyricLines provides lyricLines, UiCustomizationKey.current provides ui) {
     AnimatedContent(page, label = "display-mode") { shown ->
         PlayerScreen(
@@ -129,6 +135,30 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
             settings.autoSongInfo, settings.skipSongInfo, cloudSource,
         ).invoke(this, shown, ComposerJoin.of(currentComposer), 0)
     }
+    }
+    }
+}
+
+/**
+ * The app's theme: a dark colour scheme whose primary is the cover's dominant colour (BackgroundTask
+ * kind 0) when there is a cover, given to the Wear theme wrapper (MediaUiKt.MediaControlButtons).
+ */
+@Composable
+private fun AppTheme(artwork: Bitmap?, content: @Composable () -> Unit) {
+    val cover = produceState<BitmapColors?>(null, artwork) {
+        @Suppress("UNCHECKED_CAST")
+        value = artwork?.let { withContext(Dispatchers.Default, BackgroundTask(it, null, 0) as suspend CoroutineScope.() -> Any?) as BitmapColors }
+    }
+    val dark = darkColorScheme()
+    val scheme = cover.value?.let {
+        val primary = Color(it.color.toULong())
+        dark.copy(primary = primary, onPrimary = if (primary.luminance() > 0.5f) Color.Black else Color.White)
+    } ?: dark
+    MaterialTheme(scheme) {
+        MediaUiKt.MediaControlButtons(
+            MediaColors(scheme), MediaTypography.DEFAULT, MediaShapes(), ElevationScale(), Typography(-1, true, content),
+            ComposerJoin.of(currentComposer), 0,
+        )
     }
 }
 

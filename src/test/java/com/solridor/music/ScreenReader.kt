@@ -8,6 +8,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -54,5 +55,48 @@ object ScreenReader {
             ?: error("no clickable \"$text\" in ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Turns the first pager to the next (or the previous) page, as a swipe does. */
+    fun page(activity: Activity, next: Boolean) {
+        val action = if (next) SemanticsActions.PageRight else SemanticsActions.PageLeft
+        nodes(activity).first { it.config.getOrNull(action) != null }.config[action].action!!.invoke()
+        settle()
+    }
+
+    /** The system back gesture. */
+    fun back(activity: androidx.activity.ComponentActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /** Clicks the clickable labelled [text] in the nearest row around the text [row] (a row's "+", its switch…). */
+    fun clickIn(activity: Activity, row: String, text: String) {
+        var node: SemanticsNode? = nodes(activity).first { label(it).contains(row) }
+        while (node != null) {
+            val hit = clickablesUnder(node).firstOrNull { n -> subtreeLabels(n).any { it == text } || (text.isEmpty() && n.config.getOrNull(SemanticsProperties.ToggleableState) != null) }
+            if (hit != null) {
+                hit.config[SemanticsActions.OnClick].action!!.invoke()
+                settle()
+                return
+            }
+            node = node.parent
+        }
+        error("no \"$text\" by \"$row\" in ${texts(activity)}")
+    }
+
+    private fun clickablesUnder(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsActions.OnClick) != null) listOf(node) else emptyList()) + node.children.flatMap { clickablesUnder(it) }
+
+    /** Whether the switch in the row around the text [row] is on. */
+    fun isOn(activity: Activity, row: String): Boolean {
+        var node: SemanticsNode? = nodes(activity).first { label(it).contains(row) }
+        while (node != null) {
+            fun find(n: SemanticsNode): SemanticsNode? =
+                if (n.config.getOrNull(SemanticsProperties.ToggleableState) != null) n else n.children.firstNotNullOfOrNull { find(it) }
+            find(node)?.let { return it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+            node = node.parent
+        }
+        error("no switch by \"$row\"")
     }
 }
