@@ -1,6 +1,8 @@
 package com.solridor.music
 
 import android.Manifest
+import android.content.pm.PackageManager
+import android.media.AudioManager
 import androidx.compose.runtime.mutableStateOf
 import com.solridor.music.host.HostSystem
 import com.solridor.music.host.MediaStoreHost
@@ -8,12 +10,14 @@ import com.solridor.music.host.MediaStoreHost.Song
 import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ActionDispatcher
@@ -26,7 +30,64 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class LocalMusicTest {
     @After
-    fun end() = HostSystem.uninstall()
+    fun end() {
+        app?.destroy()
+        HostSystem.uninstall()
+    }
+
+    private var app: ActivityController<MainActivity>? = null
+
+    @Test
+    fun grantsListsAndPlaysFromThePages() {
+        val context = RuntimeEnvironment.getApplication()
+        HostSystem.install()
+        MediaStoreHost.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        ScreenReader.settle()
+        ScreenReader.page(activity, next = false)
+        ScreenReader.click(activity, "授权")
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ScreenReader.settle()
+        assertTrue(ScreenReader.texts(activity).toString(), "没有本地音乐" in ScreenReader.texts(activity))
+
+        fun wav(name: String) = MediaStoreHost.wav(File(context.cacheDir, name), 120_000)
+        MediaStoreHost.install(Song(1, "Alpha", "Band", "First", 120_000, 5, 100, wav("a.wav")), Song(2, "Beta", "Band", "First", 120_000, 5, 200, wav("b.wav")))
+        ScreenReader.click(activity, "刷新")
+        ScreenReader.settle()
+        assertTrue("2 首歌曲" in ScreenReader.texts(activity).joinToString())
+        ScreenReader.click(activity, "Beta")
+        val player = activity.playerConnection
+        repeat(100) { if (player.state.value.positionMs == 0L) ScreenReader.settle(10) }
+        assertEquals("Beta", player.state.value.title)
+        assertTrue(player.state.value.positionMs > 0)
+        ScreenReader.page(activity, next = true)
+        assertTrue("Beta" in ScreenReader.texts(activity))
+
+        ScreenReader.clickIn(activity, "上一首", "")
+        assertFalse(player.state.value.playing)
+        ScreenReader.click(activity, "下一首")
+        assertEquals("1", player.controller!!.currentMediaItem!!.mediaId)
+        ScreenReader.click(activity, "上一首")
+        assertEquals("2", player.controller!!.currentMediaItem!!.mediaId)
+        assertFalse(player.state.value.playing)
+
+        ScreenReader.click(activity, "更多播放选项")
+        ScreenReader.click(activity, "随机播放")
+        assertTrue(player.state.value.shuffle)
+        ScreenReader.click(activity, "播放进度")
+        ScreenReader.slide(activity, 4_000f)
+        assertTrue(player.controller!!.currentPosition >= 4_000)
+        ScreenReader.back(activity)
+        ScreenReader.back(activity)
+
+        val audio = context.getSystemService(AudioManager::class.java)
+        val before = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+        ScreenReader.click(activity, "调节音量")
+        ScreenReader.click(activity, "提高音量")
+        assertEquals(before + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+    }
 
     @Test
     fun scansTheLibraryAndPlaysAPickedSong() {

@@ -99,4 +99,10 @@ object ScreenReader {
         }
         error("no switch by \"$row\"")
     }
+
+    /** Drags the first slider to [value] and lets go. */
+    fun slide(activity: Activity, value: Float) {
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        settle()
+    }
 }
