@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** No-argument method references of the player pages, by id: 1, 4, 6 the local player; 2, 3, 5 the remote. */
-public final class CallableReference implements Action {
+/** No-argument method references of the player pages, by id: 1, 4, 6 the local player; 2, 3, 5 the remote; 10 the volume page's mute. */
+public final class CallableReference implements Action, FunctionRef {
     public final Object receiver;
     public final int id;
 
@@ -33,6 +33,9 @@ public final class CallableReference implements Action {
                 break;
             case 5:
                 CloudPlayerController.next();
+                break;
+            case 10:
+                ((VolumeController) receiver).toggleMute();
                 break;
             default:
                 throw new IllegalStateException("CallableReference " + id);

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.media.AudioManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.foundation.clickable
@@ -33,6 +34,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -46,6 +49,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.focusable
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 // The pages PlayerScreen switches between, built from the first commit's row and content lambdas.
@@ -245,7 +252,7 @@ fun LyricsPage(
                 itemsIndexed(lines) { index, line ->
                     val dim = blur && index != current
                     Column(
-                        Modifier.fillMaxWidth().padding(vertical = ui.lyricSpacing.dp / 2)
+                        Modifier.fillMaxWidth().semantics { selected = index == current }.padding(vertical = ui.lyricSpacing.dp / 2)
                             .then(if (dim) Modifier.blur((blurRadius * blurStrength / 100f).dp) else Modifier)
                             .clickable(enabled = line.timeMs >= 0) { onSeek.invoke(line.timeMs) },
                     ) {
@@ -322,8 +329,25 @@ fun PlayerPage(
     LaunchedEffect(page) { if (pager.currentPage != page) pager.scrollToPage(page) }
     LaunchedEffect(pager) { snapshotFlow { pager.settledPage }.collect { onPageChange.invoke(it) } }
     val direction = remember { IntStateJoin(mutableIntStateOf(0)) }
-    LaunchedEffect(isPlaying) { if (isPlaying && isCurrent) onRefresh.invoke() }
-    HorizontalPager(pager, ModifierJoin.unwrap(modifier).fillMaxSize()) { shown ->
+    // The crown (SwitchFunction mode 2) turns into steps of the volume or of the position, as the rotary setting names.
+    val ui = UiCustomizationKey.current.current
+    val crownPending = remember { StateJoin(mutableStateOf<Any?>(null)) }
+    val crownActive = remember { StateJoin(mutableStateOf(false)) }
+    val crownSteps = remember { StateJoin(mutableStateOf(0)) }
+    val accumulator = remember { ScrollAccumulator(3, 40f) }
+    val focus = remember { FocusRequester() }
+    val steps = crownSteps.value as Int
+    LaunchedEffect(steps) {
+        if (steps == 0) return@LaunchedEffect
+        crownSteps.value = 0
+        crownActive.value = false
+        if (ui.rotaryAction == RotaryAction.SEEK) onSeek.invoke(maxOf(0L, (position.value as Number).toLong() + steps * 5_000L))
+        else repeat(abs(steps)) { volume.step(steps > 0) }
+    }
+    LaunchedEffect(isCurrent) { if (isCurrent) focus.requestFocus() }
+    val crown = ScrollEvent.onRotaryScroll(SwitchFunction(isCurrent, accumulator, crownPending, crownActive, crownSteps))
+    Box(ModifierJoin.unwrap(modifier).fillMaxSize().then(crown).focusRequester(focus).focusable()) {
+    HorizontalPager(pager, Modifier.fillMaxSize()) { shown ->
         when (shown) {
             0 -> SongListPane(songs, loading, subtitle, currentMediaId, enabled, isCloud, onRequest, onRefresh, onSongClick, onSettings, onShowPage)
             1 -> BoxWithConstraints(Modifier.fillMaxSize()) {
@@ -337,6 +361,7 @@ fun PlayerPage(
                 offset, drag, onSeek, Action { onShowPage.invoke(DisplayMode.LYRICS) },
             )
         }
+    }
     }
 }
 

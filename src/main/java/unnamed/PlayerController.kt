@@ -81,7 +81,7 @@ class PlayerController(context: Context) : Player.Listener {
 
     fun toggle() {
         val player = controller ?: return
-        if (player.isPlaying) {
+        if (player.playWhenReady) {
             player.pause()
         } else {
             if (player.playbackState == Player.STATE_IDLE) player.prepare()

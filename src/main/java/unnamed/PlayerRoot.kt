@@ -93,9 +93,24 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
     }
 
     // The playing song's cover, by its content URI from the library list.
-    val songUri = (songs.value as List<AudioItem>).firstOrNull { it.key == track.mediaId }?.uri
-    val localArt = produceState<Bitmap?>(null, songUri) {
-        value = songUri?.let { ImageLoader.loadImage(activity, it, null, null) }
+    val localSong = (songs.value as List<AudioItem>).firstOrNull { it.key == track.mediaId }
+    val songUri = localSong?.uri
+    val coverVersion = remember { mutableIntStateOf(0) }
+    val localArt = produceState<Bitmap?>(null, songUri, coverVersion.intValue) {
+        value = songUri?.let { ImageLoader.loadImage(activity, it, localSong.artUri, null) }
+    }
+    // Automatic song info for the playing song, unless it is skipped (unknown artist, when set so);
+    // a saved cover replaces the one shown.
+    val autoInfo = settings.autoSongInfo.value as Boolean
+    val skipUnknown = settings.skipSongInfo.value as Boolean
+    LaunchedEffect(localSong, autoInfo, skipUnknown) {
+        val song = localSong ?: return@LaunchedEffect
+        if (!autoInfo || skipUnknown && (song.artist.isBlank() || song.artist == "未知音乐人")) return@LaunchedEffect
+        val result = withContext(Dispatchers.IO) { runCatching { with(LyricsSaveJob(catalog, song, true, true)) { invoke() } }.getOrNull() }
+        if (result == SaveResult.SAVED) {
+            ImageLoader.evictImage(song.uri, song.artUri)
+            coverVersion.intValue++
+        }
     }
     val artwork = if (isCloud) cloud.artwork else localArt.value
     val title = if (isCloud) cloud.title else track.title
@@ -107,7 +122,6 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
     val ui = settings.ui.value as UiCustomization
     val saving = ui.powerSavingMode == PowerSavingMode.ON || (ui.powerSavingMode == PowerSavingMode.SYSTEM && systemSaver)
 
-    val localSong = (songs.value as List<AudioItem>).firstOrNull { it.key == track.mediaId }
     val lyricLines = produceState<List<LyricLine>?>(null, isCloud, title, artist, localSong) {
         value = null
         value = parseLyricLines(withContext(Dispatchers.IO) {

@@ -137,7 +137,7 @@ public final class VolumeSliderContent implements TriFunction {
             boolean muteChanged = composer.changedInstance(controller);
             Object muteAction = composer.rememberedValue();
             if (muteChanged || muteAction == empty) {
-                muteAction = new MethodRefLambda(0, controller, VolumeController.class, "toggleMute", "toggleMute()V", 0,
+                muteAction = new CallableReference(0, controller, VolumeController.class, "toggleMute", "toggleMute()V", 0,
                         0, 10);
                 composer.updateRememberedValue(muteAction);
             }

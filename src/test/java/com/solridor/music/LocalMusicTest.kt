@@ -42,6 +42,8 @@ class LocalMusicTest {
         val context = RuntimeEnvironment.getApplication()
         HostSystem.install()
         MediaStoreHost.install()
+        val audio = context.getSystemService(AudioManager::class.java)!!
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         ScreenReader.settle()
         ScreenReader.page(activity, next = false)
@@ -52,8 +54,8 @@ class LocalMusicTest {
         ScreenReader.settle()
         assertTrue(ScreenReader.texts(activity).toString(), "没有本地音乐" in ScreenReader.texts(activity))
 
-        fun wav(name: String) = MediaStoreHost.wav(File(context.cacheDir, name), 120_000)
-        MediaStoreHost.install(Song(1, "Alpha", "Band", "First", 120_000, 5, 100, wav("a.wav")), Song(2, "Beta", "Band", "First", 120_000, 5, 200, wav("b.wav")))
+        fun wav(name: String) = MediaStoreHost.wav(File(context.cacheDir, name), 600_000)
+        MediaStoreHost.install(Song(1, "Alpha", "Band", "First", 600_000, 5, 100, wav("a.wav")), Song(2, "Beta", "Band", "First", 600_000, 5, 200, wav("b.wav")))
         ScreenReader.click(activity, "刷新")
         ScreenReader.settle()
         assertTrue("2 首歌曲" in ScreenReader.texts(activity).joinToString())
@@ -82,7 +84,6 @@ class LocalMusicTest {
         ScreenReader.back(activity)
         ScreenReader.back(activity)
 
-        val audio = context.getSystemService(AudioManager::class.java)
         val before = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
         ScreenReader.click(activity, "调节音量")
         ScreenReader.click(activity, "提高音量")

@@ -54,7 +54,7 @@ class NavigationTest {
         on(DisplayMode.ABOUT, "开发人员"); back()
         on(DisplayMode.SETTINGS, "歌曲资料"); back()
 
-        click("本地音乐"); on(DisplayMode.CLOUD, "网易云")
+        click("本地音乐"); on(DisplayMode.CLOUD, "网易云", "Shizuku")
         click("网易云"); on(DisplayMode.LIBRARY, "资料库")
         click("资料库"); on(DisplayMode.CLOUD, "网易云"); back()
         on(DisplayMode.PLAYER, "本地音乐")

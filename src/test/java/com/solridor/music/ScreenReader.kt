@@ -31,6 +31,8 @@ object ScreenReader {
 
     fun nodes(activity: Activity): List<SemanticsNode> {
         val root = root(activity.window.decorView) ?: return emptyList()
+        // Lazy lists compose their items while measuring: measure what changed since the last frame, as a frame would.
+        root.measureAndLayoutForTest()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return all(root.semanticsOwner.unmergedRootSemanticsNode)
     }
@@ -57,11 +59,17 @@ object ScreenReader {
         settle()
     }
 
-    /** Turns the first pager to the next (or the previous) page, as a swipe does. */
+    /** Turns the first pager to the next (or the previous) page, as a swipe does; at its end, nothing. */
     fun page(activity: Activity, next: Boolean) {
         val action = if (next) SemanticsActions.PageRight else SemanticsActions.PageLeft
-        nodes(activity).first { it.config.getOrNull(action) != null }.config[action].action!!.invoke()
-        settle()
+        // Right after a start the pager may still be settling its first layout: turn again until the page shows.
+        repeat(3) {
+            val before = texts(activity)
+            val turn = nodes(activity).firstOrNull { it.config.getOrNull(action) != null }?.config?.get(action)?.action ?: return
+            turn.invoke()
+            settle(1000)
+            if (texts(activity) != before) return
+        }
     }
 
     /** The system back gesture. */

@@ -51,6 +51,22 @@ class SettingsTest {
         assertTrue(activity.shows("材质强度"))
         ScreenReader.clickIn(activity, "材质强度", "+")
         assertTrue(activity.shows("70%"))
+        ScreenReader.back(activity)
+        ScreenReader.click(activity, "动效")
+        assertTrue(activity.shows("240 ms"))
+        ScreenReader.clickIn(activity, "页面切换时长", "+")
+        assertFalse(activity.shows("240 ms"))
+        val pageDuration = ScreenReader.texts(activity).first { it.endsWith(" ms") }
+        ScreenReader.back(activity)
+        ScreenReader.click(activity, "实验")
+        assertTrue(ScreenReader.isOn(activity, "逐字连续高亮"))
+        ScreenReader.click(activity, "逐字连续高亮")
+        ScreenReader.back(activity)
+        ScreenReader.click(activity, "省电")
+        assertTrue(activity.shows("跟随系统"))
+        ScreenReader.back(activity)
+        ScreenReader.click(activity, "设备")
+        assertTrue(activity.shows("调节音量"))
 
         app!!.destroy()
         activity = openSettings()
@@ -61,6 +77,12 @@ class SettingsTest {
         ScreenReader.click(activity, "歌词")
         assertTrue(activity.shows("19 sp"))
         assertFalse(ScreenReader.isOn(activity, "显示翻译"))
+        ScreenReader.back(activity)
+        ScreenReader.click(activity, "动效")
+        assertTrue(activity.shows(pageDuration))
+        ScreenReader.back(activity)
+        ScreenReader.click(activity, "实验")
+        assertFalse(ScreenReader.isOn(activity, "逐字连续高亮"))
     }
 
     @Test

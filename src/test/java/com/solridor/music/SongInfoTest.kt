@@ -1,5 +1,13 @@
 package com.solridor.music
 
+import android.Manifest
+import com.solridor.music.host.HostSystem
+import com.solridor.music.host.MediaStoreHost
+import com.solridor.music.host.MediaStoreHost.Song
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
 import androidx.compose.runtime.mutableStateOf
 import com.solridor.music.host.WebHost
 import kotlinx.coroutines.runBlocking
