@@ -42,7 +42,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.draw.blur
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.ui.graphics.BlurEffect
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
@@ -243,6 +245,8 @@ fun LyricsPage(
         scrollToItemJob(listState, follow, shown, height, focus, ui, !isPlaying, listState.isScrollInProgress, drag)
     }
     val align = if (centered) TextAlign.Center else TextAlign.Start
+    val blurPx = with(LocalDensity.current) { blurRadius.dp.toPx() } * blurStrength / 100f
+    val blurSteps = remember(blurPx) { Array(4) { BlendSetting(if (it == 0 || blurPx <= 0f) null else BlurEffect(blurPx * it / 3, blurPx * it / 3)) } }
     Column(ModifierJoin.unwrap(Modifier).fillMaxSize().padding(horizontal = 16.dp, vertical = 16.dp)) {
         Text(title, Modifier.fillMaxWidth().clickable { onBack.invoke() }, style = MaterialTheme.typography.titleSmall, maxLines = 1, textAlign = TextAlign.Center)
         when {
@@ -250,10 +254,15 @@ fun LyricsPage(
             lines.isEmpty() -> Text("暂无歌词", Modifier.fillMaxWidth().padding(top = 24.dp), textAlign = TextAlign.Center)
             else -> LazyColumn(Modifier.fillMaxSize().onSizeChanged { height.intValue = it.height }, listState) {
                 itemsIndexed(lines) { index, line ->
-                    val dim = blur && index != current
+                    // The line layer (SwitchFunction mode 1): the current line at full alpha and the focus scale,
+                    // the others dimmed and, with lyric blur on, blurred more the further they are from it.
+                    val focused = index == current
+                    val alpha = animateFloatAsState(if (focused) 1f else 0.55f, label = "lyric-alpha")
+                    val scale = animateFloatAsState(if (focused) 1f + ui.lyricScale / 100f else 1f, label = "lyric-scale")
+                    val level = StateView(mutableFloatStateOf(if (blur && current >= 0) minOf(abs(index - current), 3) / 4f else 0f))
                     Column(
-                        Modifier.fillMaxWidth().semantics { selected = index == current }.padding(vertical = ui.lyricSpacing.dp / 2)
-                            .then(if (dim) Modifier.blur((blurRadius * blurStrength / 100f).dp) else Modifier)
+                        Modifier.fillMaxWidth().semantics { selected = focused }.padding(vertical = ui.lyricSpacing.dp / 2)
+                            .then(PainterState.graphicsLayer(SwitchFunction(1, StateView(alpha), StateView(scale), level, blurSteps, centered)))
                             .clickable(enabled = line.timeMs >= 0) { onSeek.invoke(line.timeMs) },
                     ) {
                         Text(

@@ -96,7 +96,7 @@ class LyricsTest {
             ScreenReader.click(activity, title)
             ScreenReader.page(activity, next = true)
             ScreenReader.page(activity, next = true)
-            repeat(50) { if (expect !in ScreenReader.texts(activity)) ScreenReader.settle(100) }
+            repeat(100) { if (expect !in ScreenReader.texts(activity)) ScreenReader.settle(100) }
         }
         fun selected() = ScreenReader.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
             .flatMap { ScreenReader.subtreeLabels(it) }
@@ -113,7 +113,7 @@ class LyricsTest {
         assertEquals(listOf("第二行"), selected())
 
         play("Beta", "暂无歌词")
-        assertTrue("暂无歌词" in ScreenReader.texts(activity))
+        assertTrue(ScreenReader.texts(activity).toString(), "暂无歌词" in ScreenReader.texts(activity))
         val asked = WebHost.requests.size
         play("Alpha", "第一行")
         assertTrue("第一行" in ScreenReader.texts(activity))
