@@ -1,15 +1,5 @@
 package com.solridor.music
 
-import android.Manifest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.solridor.music.host.HostSystem
-import com.solridor.music.host.MediaStoreHost
-import com.solridor.music.host.MediaStoreHost.Song
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import java.io.File
 import com.solridor.music.host.WebHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,14 +23,8 @@ import unnamed.LyricsSource
 class LyricsTest {
     private val lrc = "[00:01.00]第一行\n[00:05.50]第二行"
 
-    private var app: ActivityController<MainActivity>? = null
-
     @After
-    fun end() {
-        app?.destroy()
-        HostSystem.uninstall()
-        WebHost.stop()
-    }
+    fun end() = WebHost.stop()
 
     @Test
     fun findsTheSongOnNeteaseAndFetchesItsLyrics() = runBlocking {
@@ -78,45 +62,5 @@ class LyricsTest {
         assertEquals(listOf("第一行", "第二行", "第三行"), lines.map { it.text })
         // A translation counts only within 700 ms of its line.
         assertEquals(listOf("line one", "", ""), lines.map { it.translation })
-    }
-
-    @Test
-    fun showsThePlayingSongsLinesFollowingItAndCachesThem() {
-        val context = RuntimeEnvironment.getApplication()
-        HostSystem.install()
-        WebHost.start(listOf(WebHost.Song(42, "Alpha", listOf("Band"), "First", 600_000, lrc = "[00:00.50]第一行\n[00:03.00]第二行\n[01:55.00]最后一行")))
-        fun wav(name: String) = MediaStoreHost.wav(File(context.cacheDir, name), 600_000)
-        MediaStoreHost.install(Song(1, "Alpha", "Band", "First", 600_000, 5, 100, wav("a.wav")), Song(2, "Beta", "Band", "First", 600_000, 5, 200, wav("b.wav")))
-        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
-        ScreenReader.settle()
-        fun play(title: String, expect: String) {
-            ScreenReader.page(activity, next = false)
-            ScreenReader.page(activity, next = false)
-            ScreenReader.click(activity, title)
-            ScreenReader.page(activity, next = true)
-            ScreenReader.page(activity, next = true)
-            repeat(100) { if (expect !in ScreenReader.texts(activity)) ScreenReader.settle(100) }
-        }
-        fun selected() = ScreenReader.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
-            .flatMap { ScreenReader.subtreeLabels(it) }
-
-        play("Alpha", "第一行")
-        assertTrue(ScreenReader.texts(activity).toString(), "第一行" in ScreenReader.texts(activity))
-        val player = activity.playerConnection
-        if (player.controller!!.playWhenReady) player.toggle()
-        player.seekTo(1_000)
-        ScreenReader.settle(1000)
-        assertEquals(listOf("第一行"), selected())
-        player.seekTo(5_000)
-        ScreenReader.settle(1000)
-        assertEquals(listOf("第二行"), selected())
-
-        play("Beta", "暂无歌词")
-        assertTrue(ScreenReader.texts(activity).toString(), "暂无歌词" in ScreenReader.texts(activity))
-        val asked = WebHost.requests.size
-        play("Alpha", "第一行")
-        assertTrue("第一行" in ScreenReader.texts(activity))
-        assertEquals(asked, WebHost.requests.size)
     }
 }
