@@ -8,6 +8,7 @@ import com.solridor.music.host.HostSystem
 import com.solridor.music.host.MediaStoreHost
 import com.solridor.music.host.MediaStoreHost.Song
 import kotlinx.coroutines.MainScope
+import androidx.media3.common.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,16 +60,26 @@ class LocalMusicTest {
         ScreenReader.click(activity, "刷新")
         ScreenReader.settle()
         assertTrue("2 首歌曲" in ScreenReader.texts(activity).joinToString())
-        ScreenReader.click(activity, "Beta")
+        // Robolectric's audio sink plays far faster than its clock: the run holds the song as soon as it starts.
         val player = activity.playerConnection
-        repeat(100) { if (player.state.value.positionMs == 0L) ScreenReader.settle(10) }
+        val controller = player.controller!!
+        controller.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying) controller.pause().also { controller.removeListener(this) }
+            }
+        })
+        ScreenReader.click(activity, "Beta")
         assertEquals("Beta", player.state.value.title)
-        assertTrue(player.state.value.positionMs > 0)
         ScreenReader.page(activity, next = true)
         assertTrue("Beta" in ScreenReader.texts(activity))
 
+        // Play and pause with the play button: the position moves in between.
         ScreenReader.clickIn(activity, "上一首", "")
-        assertFalse(player.state.value.playing)
+        assertTrue(controller.playWhenReady)
+        ScreenReader.clickIn(activity, "上一首", "")
+        assertFalse(controller.playWhenReady)
+        assertEquals("Beta", player.state.value.title)
+        assertTrue(player.state.value.positionMs > 0)
         ScreenReader.click(activity, "下一首")
         assertEquals("1", player.controller!!.currentMediaItem!!.mediaId)
         ScreenReader.click(activity, "上一首")
