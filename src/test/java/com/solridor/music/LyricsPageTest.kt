@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import com.solridor.music.host.WebHost
+import androidx.media3.common.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +41,14 @@ class LyricsPageTest {
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         ScreenReader.settle()
+        // Robolectric's audio sink plays far faster than its clock: each song is held as soon as it starts.
         fun play(title: String, expect: String) {
+            val controller = activity.playerConnection.controller!!
+            controller.addListener(object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    if (isPlaying) controller.pause().also { controller.removeListener(this) }
+                }
+            })
             ScreenReader.page(activity, next = false)
             ScreenReader.page(activity, next = false)
             ScreenReader.click(activity, title)
@@ -54,7 +62,6 @@ class LyricsPageTest {
         play("Alpha", "第一行")
         assertTrue(ScreenReader.texts(activity).toString(), "第一行" in ScreenReader.texts(activity))
         val player = activity.playerConnection
-        if (player.controller!!.playWhenReady) player.toggle()
         player.seekTo(1_000)
         ScreenReader.settle(1000)
         assertEquals(listOf("第一行"), selected())

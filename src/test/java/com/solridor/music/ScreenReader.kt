@@ -79,13 +79,13 @@ object ScreenReader {
     }
 
     /** Clicks the clickable labelled [text] in the nearest row around the text [row] (a row's "+", its switch…). */
-    fun clickIn(activity: Activity, row: String, text: String) {
+    fun clickIn(activity: Activity, row: String, text: String, wait: Boolean = true) {
         var node: SemanticsNode? = nodes(activity).first { label(it).contains(row) }
         while (node != null) {
             val hit = clickablesUnder(node).firstOrNull { n -> subtreeLabels(n).any { it == text } || (text.isEmpty() && n.config.getOrNull(SemanticsProperties.ToggleableState) != null) }
             if (hit != null) {
                 hit.config[SemanticsActions.OnClick].action!!.invoke()
-                settle()
+                if (wait) settle()
                 return
             }
             node = node.parent
