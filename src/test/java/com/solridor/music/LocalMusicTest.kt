@@ -63,12 +63,14 @@ class LocalMusicTest {
         // Robolectric's audio sink plays far faster than its clock: the run holds the song as soon as it starts.
         val player = activity.playerConnection
         val controller = player.controller!!
+        var held = false
         controller.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
-                if (isPlaying) controller.pause().also { controller.removeListener(this) }
+                if (isPlaying) controller.pause().also { controller.removeListener(this); held = true }
             }
         })
         ScreenReader.click(activity, "Beta")
+        repeat(300) { if (!held) ScreenReader.settle(10) }
         assertEquals("Beta", player.state.value.title)
         ScreenReader.page(activity, next = true)
         assertTrue("Beta" in ScreenReader.texts(activity))
