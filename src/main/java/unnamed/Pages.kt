@@ -66,6 +66,14 @@ internal fun Any.show(scope: Any) {
     (adaptComposable(this) as (Any?, Any?, Any?) -> Any?)(scope, currentComposer, 0)
 }
 
+/** The remote's state (PlaybackSnapshot) in a state the first commit's rows read, kept up to date. */
+@Composable
+internal fun rememberCloudState(): StateJoin {
+    val state = remember { StateJoin(mutableStateOf(CloudPlayerController.stateFlow.value)) }
+    LaunchedEffect(Unit) { CloudPlayerController.stateFlow.collect { state.value = it } }
+    return state
+}
+
 /** One first-commit row lambda in a full-width row. */
 @Composable
 internal fun RowOf(content: Any, modifier: Modifier = Modifier) = Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) { content.show(this) }
@@ -127,8 +135,7 @@ internal fun clock(ms: Long): String = "%d:%02d".format(ms / 60000, ms / 1000 % 
 @Composable
 fun CloudPromptPage(connected: Boolean, modifier: Modifier, onLibrary: Action) {
     val context = LocalContext.current.applicationContext
-    val snapshot = remember { StateJoin(mutableStateOf(CloudPlayerController.stateFlow.value)) }
-    androidx.compose.runtime.LaunchedEffect(Unit) { CloudPlayerController.stateFlow.collect { snapshot.value = it } }
+    val snapshot = rememberCloudState()
     val shizuku = remember { StateJoin(mutableStateOf(PermissionState.UNAVAILABLE)) }
     Page(modifier) {
         item { RowOf(MenuItemContent(Modifier, onLibrary, 0)) }
@@ -386,8 +393,7 @@ private fun SongListPane(
     val query = remember { StateJoin(mutableStateOf("")) }
     val detail = remember { StateJoin(mutableStateOf<Any?>(null)) }
     detail.value = subtitle
-    val snapshot = remember { StateJoin(mutableStateOf(CloudPlayerController.stateFlow.value)) }
-    LaunchedEffect(Unit) { CloudPlayerController.stateFlow.collect { snapshot.value = it } }
+    val snapshot = rememberCloudState()
     val onSource = remember(onShowPage) { Emitter { cloud -> onShowPage.invoke(if (cloud == true) DisplayMode.CLOUD else DisplayMode.PLAYER) } }
     val text = (query.value as String).trim()
     @Suppress("UNCHECKED_CAST")

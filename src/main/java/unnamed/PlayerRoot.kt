@@ -42,8 +42,7 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
     val player = activity.playerConnection
     val trackState = remember { StateJoin(mutableStateOf(player.state.value)) }
     LaunchedEffect(player) { player.state.collect { trackState.value = it } }
-    val cloudState = remember { StateJoin(mutableStateOf(CloudPlayerController.stateFlow.value)) }
-    LaunchedEffect(Unit) { CloudPlayerController.stateFlow.collect { cloudState.value = it } }
+    val cloudState = rememberCloudState()
     val track = trackState.value as PlayerUiState
     val cloud = cloudState.value as PlaybackSnapshot
 
