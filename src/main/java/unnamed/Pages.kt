@@ -44,6 +44,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.ui.graphics.BlurEffect
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.style.TextAlign
@@ -272,8 +274,17 @@ fun LyricsPage(
                             .then(PainterState.graphicsLayer(SwitchFunction(1, StateView(alpha), StateView(scale), level, blurSteps, centered)))
                             .clickable(enabled = line.timeMs >= 0) { onSeek.invoke(line.timeMs) },
                     ) {
+                        // The word highlight (SwitchFunction mode 0) of a word-timed line: each word's box on the
+                        // text layout, filled as the word is sung while the line is current.
+                        val words = line.artists.filterIsInstance<LineTiming>()
+                        val layout = remember(line) { mutableStateOf<TextLayoutResult?>(null) }
+                        val wordBoxes = remember(layout.value) { wordBounds(words, layout.value) }
+                        val path = remember { PathHolder(android.graphics.Path()) }
+                        val brush = ActionHandle(SolidColor(MaterialTheme.colorScheme.primary.copy(alpha = 0.3f)))
+                        val highlight = SwitchFunction(brush, ui.wordHighlight && focused, Action { position + offset }, path, wordBoxes)
                         Text(
-                            line.text, Modifier.fillMaxWidth(), fontSize = fontSize.sp, textAlign = align,
+                            line.text, Modifier.fillMaxWidth().then(ModifierJoin.unwrap(DrawingScope.drawWithContent(highlight))),
+                            fontSize = fontSize.sp, textAlign = align, onTextLayout = { layout.value = it },
                             color = if (index == current) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
                         )
                         if (ui.showTranslation && !line.translation.isNullOrBlank()) {
@@ -283,6 +294,20 @@ fun LyricsPage(
                 }
             }
         }
+    }
+}
+
+// Each word of a word-timed line with its boxes on the laid-out text, one box per text line it spans.
+// The line's text is its words joined and trimmed, so the words' offsets start before 0 by the trimmed space.
+private fun wordBounds(words: List<LineTiming>, layout: TextLayoutResult?): List<ValuePair> {
+    if (layout == null) return emptyList()
+    val joined = words.joinToString("") { it.text }
+    var end = joined.trimStart().length - joined.length
+    return words.map { word ->
+        val start = maxOf(end, 0).also { end += word.text.length }
+        val boxes = (start until minOf(end, layout.layoutInput.text.length)).map { layout.getBoundingBox(it) }
+            .groupBy { it.top }.values.map { row -> Bounds(row.minOf { it.left }, row.minOf { it.top }, row.maxOf { it.right }, row.maxOf { it.bottom }) }
+        ValuePair(word, boxes)
     }
 }
 

@@ -19,8 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.junit.Assert.assertFalse
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LyricsPageTest {
     private var app: ActivityController<MainActivity>? = null
 
@@ -35,9 +40,11 @@ class LyricsPageTest {
     fun showsThePlayingSongsLinesFollowingItAndCachesThem() {
         val context = RuntimeEnvironment.getApplication()
         HostSystem.install()
-        WebHost.start(listOf(WebHost.Song(42, "Alpha", listOf("Band"), "First", 600_000, lrc = "[00:00.50]第一行\n[00:03.00]第二行\n[01:55.00]最后一行")))
+        WebHost.start(listOf(WebHost.Song(42, "Alpha", listOf("Band"), "First", 600_000, lrc = "[00:00.50]第一行\n[00:03.00]第二行\n[01:55.00]最后一行"),
+            WebHost.Song(43, "Gamma", listOf("Band"), "First", 600_000, yrc = "[500,4500](500,1000,0)逐字(1500,1000,0)高亮(2500,2000,0)一行\n[5000,3000](5000,3000,0)下一行")))
         fun wav(name: String) = MediaStoreHost.wav(File(context.cacheDir, name), 600_000)
-        MediaStoreHost.install(Song(1, "Alpha", "Band", "First", 600_000, 5, 100, wav("a.wav")), Song(2, "Beta", "Band", "First", 600_000, 5, 200, wav("b.wav")))
+        MediaStoreHost.install(Song(1, "Alpha", "Band", "First", 600_000, 5, 100, wav("a.wav")), Song(2, "Beta", "Band", "First", 600_000, 5, 200, wav("b.wav")),
+            Song(3, "Gamma", "Band", "First", 600_000, 5, 300, wav("c.wav")))
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         ScreenReader.settle()
@@ -55,6 +62,8 @@ class LyricsPageTest {
             ScreenReader.page(activity, next = true)
             ScreenReader.page(activity, next = true)
             repeat(100) { if (expect !in ScreenReader.texts(activity)) ScreenReader.settle(100) }
+            // The hold can come late (the session sometimes reports the start only at the next command): pause before seeking.
+            controller.pause()
         }
         fun selected() = ScreenReader.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
             .flatMap { ScreenReader.subtreeLabels(it) }
@@ -75,5 +84,18 @@ class LyricsPageTest {
         play("Alpha", "第一行")
         assertTrue("第一行" in ScreenReader.texts(activity))
         assertEquals(asked, WebHost.requests.size)
+
+        // A word-timed line: its sung words are highlighted while it is current.
+        play("Gamma", "逐字高亮一行")
+        fun current(at: Long): Bitmap {
+            player.seekTo(at)
+            ScreenReader.settle(1000)
+            val line = ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.Selected) == true }.boundsInWindow
+            val view = activity.window.decorView
+            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            assertEquals(listOf("逐字高亮一行"), selected())
+            return Bitmap.createBitmap(shot, line.left.toInt(), line.top.toInt(), line.width.toInt(), line.height.toInt())
+        }
+        assertFalse(current(600).sameAs(current(4_400)))
     }
 }

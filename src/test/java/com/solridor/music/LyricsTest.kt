@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ArtInfo
 import unnamed.BackgroundTask
+import unnamed.LineTiming
 import unnamed.LyricLine
 import unnamed.LyricsProvider
 import unnamed.LyricsSource
@@ -62,5 +63,17 @@ class LyricsTest {
         assertEquals(listOf("第一行", "第二行", "第三行"), lines.map { it.text })
         // A translation counts only within 700 ms of its line.
         assertEquals(listOf("line one", "", ""), lines.map { it.translation })
+    }
+
+    @Test
+    fun parsesWordTimedLinesBeforeTheLrcText() = runBlocking {
+        val info = ArtInfo("[00:01.00]LRC 行", true, LyricsSource.CLOUD_ONLINE, "", "[1000,900](1000,400,0)逐字(1400,500,0) 一行\n[2000,100]\n[3000,500](3000,500,0)下一行")
+        @Suppress("UNCHECKED_CAST")
+        val lines = withContext(Dispatchers.Default, BackgroundTask(info, null, 2) as suspend CoroutineScope.() -> Any?)
+            as List<LyricLine>
+        // A line without words is left out; each word keeps its own start and duration.
+        assertEquals(listOf("逐字 一行", "下一行"), lines.map { it.text })
+        assertEquals(listOf(1000L, 3000L), lines.map { it.timeMs })
+        assertEquals(listOf(1000L to 400L, 1400L to 500L), lines[0].artists.map { (it as LineTiming).let { w -> w.start to w.duration } })
     }
 }
