@@ -71,6 +71,9 @@ class LocalMusicTest {
         })
         ScreenReader.click(activity, "Beta")
         repeat(300) { if (!held) ScreenReader.settle(10) }
+        // The hold can come late (the session sometimes reports the start only at the next command).
+        controller.pause()
+        ScreenReader.settle()
         assertEquals("Beta", player.state.value.title)
         ScreenReader.page(activity, next = true)
         assertTrue("Beta" in ScreenReader.texts(activity))
