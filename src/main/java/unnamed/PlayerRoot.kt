@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -111,6 +112,11 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
             coverVersion.intValue++
         }
     }
+    // While the remote plays, its position moves on from the session's state, as the local player's tick does.
+    val cloudPlaying = isCloud && cloud.playing
+    LaunchedEffect(cloudPlaying) {
+        withContext(Dispatchers.Main) { while (cloudPlaying) { CloudPlayerController.updatePosition(); delay(500L) } }
+    }
     val artwork = if (isCloud) cloud.artwork else localArt.value
     val title = if (isCloud) cloud.title else track.title
     val artist = if (isCloud) cloud.artist else track.artist
@@ -121,10 +127,12 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
     val ui = settings.ui.value as UiCustomization
     val saving = ui.powerSavingMode == PowerSavingMode.ON || (ui.powerSavingMode == PowerSavingMode.SYSTEM && systemSaver)
 
-    val lyricLines = produceState<List<LyricLine>?>(null, isCloud, title, artist, localSong) {
+    // One lookup a song: keyed on the song itself and on the lyrics the remote's session carries.
+    val songKey = if (isCloud) "cloud:" + (cloud.songId ?: "$title\u0000$artist") else localSong?.key
+    val lyricLines = produceState<List<LyricLine>?>(null, songKey, if (isCloud) cloud.lyrics else null) {
         value = null
         value = parseLyricLines(withContext(Dispatchers.IO) {
-            if (isCloud) lyrics.lyricsFor("cloud:" + (cloud.songId ?: "$title\u0000$artist"), title, artist, cloud.album, cloud.durationMs, cloud.songId, cloud.lyrics)
+            if (isCloud) lyrics.lyricsFor(songKey!!, title, artist, cloud.album, cloud.durationMs, cloud.songId, cloud.lyrics)
             else localSong?.let { lyrics.lyricsFor(it.key, it.title, it.artist, it.album, it.durationMs, null, null) }
         })
     }

@@ -78,8 +78,12 @@ class LyricsPageTest {
         ScreenReader.settle(1000)
         assertEquals(listOf("第二行"), selected())
 
+        val before = WebHost.requests.size
         play("Beta", "暂无歌词")
         assertTrue(ScreenReader.texts(activity).toString(), "暂无歌词" in ScreenReader.texts(activity))
+        // One song change, one round of lookups: each service asked once.
+        val round = WebHost.requests.drop(before)
+        assertEquals(round.distinct(), round)
         val asked = WebHost.requests.size
         play("Alpha", "第一行")
         assertTrue("第一行" in ScreenReader.texts(activity))

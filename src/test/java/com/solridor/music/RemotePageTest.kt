@@ -3,6 +3,7 @@ package com.solridor.music
 import com.solridor.music.host.HostSystem
 import com.solridor.music.host.NeteaseHost
 import com.solridor.music.host.NeteaseHost.Track
+import android.media.MediaMetadata
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.CloudPlayerController
@@ -57,19 +59,36 @@ class RemotePageTest {
         val texts = ScreenReader.texts(activity)
         assertTrue(texts.toString(), "晴天" in texts && "周杰伦" in texts)
         assertEquals(269_000L, snapshot().durationMs)
-        ScreenReader.settle(2000)
-        CloudPlayerController.updatePosition()
-        assertTrue(snapshot().position.toString(), snapshot().position >= 31_000)
+        // The seek page's time moves on while the session plays, by the app's own tick.
+        ScreenReader.click(activity, "更多播放选项")
+        ScreenReader.click(activity, "播放进度")
+        fun shownSeconds() = ScreenReader.texts(activity).first { it.endsWith(" / 4:29") }.substringBefore(" ").split(":").let { (m, s) -> m.toInt() * 60 + s.toInt() }
+        val shown = shownSeconds()
+        ScreenReader.settle(3000)
+        assertTrue(shownSeconds() >= shown + 2)
+        ScreenReader.slide(activity, 60_000f)
+        ScreenReader.back(activity)
+        ScreenReader.back(activity)
 
         ScreenReader.clickIn(activity, "上一首", "")
-        ScreenReader.click(activity, "下一首")
         assertFalse(snapshot().playing)
+        // Paused, the position stands still.
+        val paused = snapshot().position
+        ScreenReader.settle(2000)
+        assertEquals(paused, snapshot().position)
+        ScreenReader.click(activity, "下一首")
         assertTrue("稻香" in ScreenReader.texts(activity))
         ScreenReader.click(activity, "上一首")
         assertEquals("晴天", snapshot().title)
-        ScreenReader.click(activity, "更多播放选项")
-        ScreenReader.click(activity, "播放进度")
-        ScreenReader.slide(activity, 60_000f)
-        assertEquals(listOf("pause", "next", "previous", "seekTo 60000"), NeteaseHost.commands)
+        assertEquals(listOf("seekTo 60000", "pause", "next", "previous"), NeteaseHost.commands)
+
+        // Lyrics that the session publishes after the title show on its lyrics pane.
+        ScreenReader.page(activity, next = true)
+        assertTrue(ScreenReader.texts(activity).toString(), "暂无歌词" in ScreenReader.texts(activity))
+        shadowOf(NeteaseHost.controller!!).executeOnMetadataChanged(MediaMetadata.Builder()
+            .putString(MediaMetadata.METADATA_KEY_TITLE, "晴天").putString(MediaMetadata.METADATA_KEY_ARTIST, "周杰伦")
+            .putLong(MediaMetadata.METADATA_KEY_DURATION, 269_000).putString("lyrics", "[00:00.00]故事的小黄花\n[00:05.00]从出生那年就飘着").build())
+        repeat(50) { if ("故事的小黄花" !in ScreenReader.texts(activity)) ScreenReader.settle(100) }
+        assertTrue(ScreenReader.texts(activity).toString(), "故事的小黄花" in ScreenReader.texts(activity))
     }
 }
