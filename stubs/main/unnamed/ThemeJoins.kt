@@ -19,7 +19,8 @@ import androidx.compose.ui.text.TextStyle
 
 // Stand-ins for the Wear Compose Material3 theme (not served here), built on served Compose: the
 // theme wrapper MediaUiKt.MediaControlButtons provides these in the same eight locals as Wear's
-// MaterialTheme. (ColorPalette and the qu.a local are the scheme as the other pages read it.)
+// MaterialTheme, and the content colour its text takes. (ColorPalette and the qu.a local are the
+// scheme as the other pages read it.)
 
 /**
  * Stand-in for Wear Material3's ColorScheme as the theme and the play button take it: the packed
@@ -30,6 +31,8 @@ class MediaColors(scheme: ColorScheme) : ColorPalette(scheme) {
     @JvmField val inkColor: Long = scheme.onPrimary.value.toLong()
     /** The background, which Wear's swipe-to-dismiss scrims take. */
     @JvmField val contentColor: Long = scheme.background.value.toLong()
+    /** Text and icons on the background, which Wear's theme gives its content. */
+    @JvmField val onBackground: Long = scheme.onBackground.value.toLong()
     /** The slider colours built from this scheme, kept once made. */
     @JvmField var cachedTrackColors: TrackBox? = null
 }
@@ -123,12 +126,13 @@ object LocalContentScale {
     @JvmField val local = ProvidableLocal(LocalTextSelectionColors) { (it as ColorState).colors }
 }
 
-/** Stand-ins for Wear's swipe-to-dismiss scrim colour locals, given a boxed [ColorValues]. */
+/** Stand-ins for Wear's swipe-to-dismiss scrim colour locals and its content colour, given a boxed [ColorValues]. */
 object LocalProviders {
     private val backgroundScrim = staticCompositionLocalOf { Color.Unspecified }
     private val contentScrim = staticCompositionLocalOf { Color.Unspecified }
     @JvmField val colorLocal = ProvidableLocal(backgroundScrim) { Color((it as ColorValues).value.toULong()) }
     @JvmField val tintLocal = ProvidableLocal(contentScrim) { Color((it as ColorValues).value.toULong()) }
+    @JvmField val textLocal = ProvidableLocal(LocalContentColor) { Color((it as ColorValues).value.toULong()) }
 }
 
 /** Join: material3's LocalContentColor. */

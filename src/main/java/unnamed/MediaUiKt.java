@@ -159,7 +159,7 @@ public abstract class MediaUiKt {
                 rememberedValue = new ColorState(a, ColorValues.withAlpha(a, 0.4F));
                 composer.updateRememberedValue(rememberedValue);
             }
-            ProvidedValue[] providedValueArr = new ProvidedValue[8];
+            ProvidedValue[] providedValueArr = new ProvidedValue[9];
             ColorState colorState = (ColorState) rememberedValue;
             providedValueArr[0] = MediaColorsLocal.local.provides(mediaColors);
             providedValueArr[1] = LocalMediaShapes.local.provides(shapes);
@@ -169,6 +169,7 @@ public abstract class MediaUiKt {
             providedValueArr[5] = LocalContentScale.local.provides(colorState);
             providedValueArr[6] = LocalProviders.colorLocal.provides(new ColorValues(w));
             providedValueArr[7] = LocalProviders.tintLocal.provides(new ColorValues(w));
+            providedValueArr[8] = LocalProviders.textLocal.provides(new ColorValues(mediaColors.onBackground));
             ComposeRuntime.provideAll(providedValueArr, Coroutines.composableLambda(-2001372885, new ContentLambda(11, typography2, typography), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
