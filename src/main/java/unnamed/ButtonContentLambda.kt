@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 class ButtonContentLambda(private val id: Int, private val state: StateSource, private val controller: VolumeController) : TriFunction {
     private val content: @Composable () -> Unit = {
         val muted = state.value == true || controller.volume.intValue == 0
-        Icon(if (muted) IconSet.volumeOff() else IconSet.volumeUp(), null)
+        Icon(if (muted) IconSet.volumeOff() else IconSet.volumeUp(), "静音")
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -102,7 +102,9 @@ public final class VolumeSliderContent implements TriFunction {
                     composer, 48, 168);
             // Closes the top box node.
             composer.endGroup(true);
-            UiModifier middleModifier = SizeModifiers.fillMaxHeight(alignScope.align(Alignments.middleAlignment), 0.72F);
+            // The middle row fills the height between the raise and lower buttons (48 each, past the edge padding).
+            UiModifier middleModifier = SizeModifiers.fillMaxHeight(PaddingModifiers.padding(alignScope.align(Alignments.middleAlignment),
+                    edgePadding + 48.0F, edgePadding + 48.0F, 5), 1.0F);
             VerticalAlignment verticalCenter = Alignments.verticalCenter;
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(ComposeUtils.startArrangement, verticalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
