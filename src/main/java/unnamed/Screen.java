@@ -10,8 +10,8 @@ public enum Screen {
     APPEARANCE("外观"),
     LYRICS("歌词"),
     POWER("省电"),
-    DEVICE("设备"),
     MOTION("动效"),
+    DEVICE("设备"),
     EXPERIMENTS("实验");
 
     public static final ScreenList VALUES = new ScreenList(Arrays.asList(values()));
