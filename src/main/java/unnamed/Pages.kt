@@ -24,6 +24,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -344,13 +345,14 @@ fun SettingsPage(
     val screen = page.value as Screen
     val toRoot = remember { Action { page.value = Screen.ROOT } }
     BackHandler(screen != Screen.ROOT) { toRoot.invoke() }
-    Page(modifier) {
+    // Keyed by the page, so that each page has its own list state and opens at its top.
+    key(screen) { Page(modifier) {
         SettingsPageContent(
             screen, glass, backdrop, lyricBlur, powerSaving, ui, ModifierJoin.of(Modifier), if (screen == Screen.ROOT) onBack else toRoot,
             onSongInfo, page, onAbout, onGlass, material, onMaterial, onBackdrop, onUi, backgroundBlur, onBackgroundBlur, fontSize, onFontSize,
             centered, blurRadius, blurStrength, onLyricBlur, onBlurRadius, onBlurStrength, onCentered, offset, onOffset, onDrag, drag, systemSaver,
         ).invoke(ContentBuilder(this))
-    }
+    } }
 }
 
 /**
