@@ -78,23 +78,16 @@ object ScreenReader {
         settle()
     }
 
-    /** Clicks the clickable labelled [text] in the nearest row around the text [row] (a row's "+", its switch…). */
+    /** Clicks the clickable labelled [text] (a toggle when [text] is empty) in the row of the text [row]: the one that shares that text's vertical span. */
     fun clickIn(activity: Activity, row: String, text: String, wait: Boolean = true) {
-        var node: SemanticsNode? = nodes(activity).first { label(it).contains(row) }
-        while (node != null) {
-            val hit = clickablesUnder(node).firstOrNull { n -> subtreeLabels(n).any { it == text } || (text.isEmpty() && n.config.getOrNull(SemanticsProperties.ToggleableState) != null) }
-            if (hit != null) {
-                hit.config[SemanticsActions.OnClick].action!!.invoke()
-                if (wait) settle()
-                return
-            }
-            node = node.parent
-        }
-        error("no \"$text\" by \"$row\" in ${texts(activity)}")
+        val span = nodes(activity).first { label(it).contains(row) }.boundsInWindow
+        val hit = clickables(activity).firstOrNull { n ->
+            n.boundsInWindow.top < span.bottom && n.boundsInWindow.bottom > span.top &&
+                (subtreeLabels(n).any { it == text } || (text.isEmpty() && n.config.getOrNull(SemanticsProperties.ToggleableState) != null))
+        } ?: error("no \"$text\" by \"$row\" in ${texts(activity)}")
+        hit.config[SemanticsActions.OnClick].action!!.invoke()
+        if (wait) settle()
     }
-
-    private fun clickablesUnder(node: SemanticsNode): List<SemanticsNode> =
-        (if (node.config.getOrNull(SemanticsActions.OnClick) != null) listOf(node) else emptyList()) + node.children.flatMap { clickablesUnder(it) }
 
     /** Whether the switch in the row around the text [row] is on. */
     fun isOn(activity: Activity, row: String): Boolean {
