@@ -139,6 +139,7 @@ fun CloudPromptPage(connected: Boolean, modifier: Modifier, onLibrary: Action) {
     val context = LocalContext.current.applicationContext
     val snapshot = rememberCloudState()
     val shizuku = remember { StateJoin(mutableStateOf(PermissionState.UNAVAILABLE)) }
+    androidx.compose.runtime.DisposableEffect(Unit) { PermissionState.follow(shizuku) }
     Page(modifier) {
         item { RowOf(MenuItemContent(Modifier, onLibrary, 0)) }
         if (connected) {

@@ -37,8 +37,8 @@ object NeteaseHost {
     var controller: MediaController? = null
     var listener: CloudSessionListenerService? = null
 
-    /** Grants the app notification access, starts the session and connects the app's listener. */
-    fun install(vararg queue: Track, playing: Boolean = true, positionMs: Long = 0L) {
+    /** Starts the session; with [access], grants the app notification access and connects the app's listener. */
+    fun install(vararg queue: Track, playing: Boolean = true, positionMs: Long = 0L, access: Boolean = true) {
         val app = RuntimeEnvironment.getApplication()
         commands.clear()
         tracks = queue.toList()
@@ -46,7 +46,7 @@ object NeteaseHost {
         this.playing = playing
         this.positionMs = positionMs
         val component = ComponentName(app, CloudSessionListenerService::class.java)
-        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", component.flattenToString())
+        if (access) Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", component.flattenToString())
         val session = MediaSession(app, "cloudmusic")
         val sessionController = MediaController(app, session.sessionToken)
         shadowOf(sessionController).setPackageName(PACKAGE)
@@ -54,6 +54,7 @@ object NeteaseHost {
         publish()
         val manager = app.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager
         shadowOf(manager).addController(sessionController)
+        if (!access) return
         val service = Robolectric.buildService(CloudSessionListenerService::class.java).create().get()
         val track = tracks[index]
         val notification = Notification.Builder(app, "playback")
