@@ -24,8 +24,9 @@ public final class VolumeController {
         adjust(raise ? AudioManager.ADJUST_RAISE : AudioManager.ADJUST_LOWER);
     }
 
+    /** Mutes the music stream, or unmutes it when it is muted. */
     public final void toggleMute() {
-        adjust(AudioManager.ADJUST_TOGGLE_MUTE);
+        adjust(audioManager.isStreamMute(AudioManager.STREAM_MUSIC) ? AudioManager.ADJUST_UNMUTE : AudioManager.ADJUST_MUTE);
     }
 
     private void adjust(int direction) {
