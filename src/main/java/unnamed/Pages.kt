@@ -154,7 +154,7 @@ fun CloudPromptPage(connected: Boolean, modifier: Modifier, onLibrary: Action) {
 @Composable
 fun LibraryPage(
     songs: List<*>, loading: Boolean, subtitle: String?, currentMediaId: String?, enabled: Boolean, modifier: Modifier,
-    onHeaderClick: Action, onRequest: Action, onRefresh: Action, onSongClick: ParamFunction,
+    onHeaderClick: Action, onRequest: Action, onRefresh: Action, onSongClick: QueueLambdaB,
 ) {
     val byName = remember { StateJoin(mutableStateOf(false)) }
     @Suppress("UNCHECKED_CAST")
@@ -167,7 +167,7 @@ fun LibraryPage(
             list.isEmpty() -> if (!loading) item { RowOf(MenuItemContent(Modifier, onRefresh, 2)) }
             else -> {
                 item { RowOf(SettingsComposable(list, byName, ModifierJoin.of(Modifier))) }
-                songRows(list, currentMediaId, onSongClick)
+                songRows(list, currentMediaId) { onSongClick.play(list, it as AudioItem) }
             }
         }
     }

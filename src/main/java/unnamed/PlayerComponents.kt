@@ -65,7 +65,7 @@ object PlayerComponents {
     private fun asAction(action: VoidAction): Action = action as? Action ?: Action { action.invoke() }
 
     @JvmStatic
-    fun queueContent(songs: List<*>, loading: Boolean, subtitle: String?, currentMediaId: String?, enabled: Boolean, modifier: Modifier, onHeaderClick: Action, onRequest: Action, onRefresh: Action, onSongClick: ParamFunction, composer: Composer, changed: Int) =
+    fun queueContent(songs: List<*>, loading: Boolean, subtitle: String?, currentMediaId: String?, enabled: Boolean, modifier: Modifier, onHeaderClick: Action, onRequest: Action, onRefresh: Action, onSongClick: QueueLambdaB, composer: Composer, changed: Int) =
         compose(composer) { LibraryPage(songs, loading, subtitle, currentMediaId, enabled, modifier, onHeaderClick, onRequest, onRefresh, onSongClick) }
 
     @JvmStatic

@@ -317,7 +317,7 @@ public final class PlayerScreen implements RenderFunction {
                         composer.updateRememberedValue(queueScroll);
                     }
                     PlayerComponents.queueContent(queueItems, loading, subtitle, currentMediaId, this.enabled,
-                            this.modifier, onHeaderClick, this.onAction, onQueueSync, (ParamFunction) queueScroll,
+                            this.modifier, onHeaderClick, this.onAction, onQueueSync, (QueueLambdaB) queueScroll,
                             composer, 1572864);
                     composer.end(false);
                     break;

@@ -20,7 +20,12 @@ public final class QueueLambdaB implements ParamFunction {
 
     @Override
     public Object invoke(Object song) {
-        player.playFrom((List<AudioItem>) queue.getValue(), (AudioItem) song);
+        return play((List<AudioItem>) queue.getValue(), (AudioItem) song);
+    }
+
+    /** Plays the song with the list as a page shows it (the library sorted by name) as the queue. */
+    public Object play(List<AudioItem> shown, AudioItem song) {
+        player.playFrom(shown, song);
         displayMode.setValue(DisplayMode.PLAYER);
         return Unit.INSTANCE;
     }
