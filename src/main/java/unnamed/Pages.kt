@@ -177,7 +177,7 @@ fun LibraryPage(
 internal fun LazyListScope.songRows(list: List<AudioItem>, currentMediaId: String?, onSongClick: ParamFunction) =
     items(list, key = { it.key }) { song ->
         val context = LocalContext.current
-        val cover by produceState<Bitmap?>(null, song.artUri) { value = song.artUri?.let { ImageLoader.loadImage(context, it, null, null) } }
+        val cover by produceState<Bitmap?>(null, song.uri, song.artUri) { value = ImageLoader.loadImage(context, song.uri, song.artUri, null) }
         RowOf(PlayerBarContent(cover, song, song.key == currentMediaId), Modifier.clickable { onSongClick.invoke(song) })
     }
 
