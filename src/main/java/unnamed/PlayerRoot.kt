@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -94,8 +95,9 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
     // The playing song's cover, by its content URI from the library list.
     val localSong = (songs.value as List<AudioItem>).firstOrNull { it.key == track.mediaId }
     val songUri = localSong?.uri
-    val coverVersion = remember { mutableIntStateOf(0) }
-    val localArt = produceState<Bitmap?>(null, songUri, coverVersion.intValue) {
+    // Its info fetched or removed (automatically or on the song-info page), its saved entry changes and the cover reloads.
+    val savedInfo = catalog.catalogStore.collectAsState().value.cacheMap[localSong?.key]
+    val localArt = produceState<Bitmap?>(null, songUri, savedInfo) {
         value = songUri?.let { ImageLoader.loadImage(activity, it, localSong.artUri, null) }
     }
     // Automatic song info for the playing song, unless it is skipped (unknown artist, when set so);
@@ -105,11 +107,7 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
     LaunchedEffect(localSong, autoInfo, skipUnknown) {
         val song = localSong ?: return@LaunchedEffect
         if (!autoInfo || skipUnknown && (song.artist.isBlank() || song.artist == "未知音乐人")) return@LaunchedEffect
-        val result = withContext(Dispatchers.IO) { runCatching { with(LyricsSaveJob(catalog, song, true, true)) { invoke() } }.getOrNull() }
-        if (result == SaveResult.SAVED) {
-            ImageLoader.evictImage(song.uri, song.artUri)
-            coverVersion.intValue++
-        }
+        withContext(Dispatchers.IO) { runCatching { with(LyricsSaveJob(catalog, song, true, true)) { invoke() } } }
     }
     val artwork = if (isCloud) cloud.artwork else localArt.value
     val title = if (isCloud) cloud.title else track.title

@@ -71,9 +71,10 @@ class SongCatalog(context: Context) {
             val stored = catalogState.value
             val updated = CatalogState(stored.cacheMap - song.key, stored.blocked + song.key, true)
             saveCatalog(this@SongCatalog, updated)
-            catalogState.value = updated
             stored.cacheMap[song.key]?.fileName?.takeIf { it.isNotEmpty() }?.let { AtomicFile(File(cacheDir, it)).delete() }
             ImageLoader.evictImage(song.uri, song.artUri)
+            // Published once the cover is gone, so the pages reloading on it show none.
+            catalogState.value = updated
         }
     }
 
