@@ -57,6 +57,10 @@ import androidx.compose.foundation.focusable
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import kotlin.math.abs
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 // The pages PlayerScreen switches between, built from the first commit's row and content lambdas.
@@ -420,9 +424,13 @@ private fun SongListPane(
     detail.value = subtitle
     val snapshot = rememberCloudState()
     val onSource = remember(onShowPage) { Emitter { cloud -> onShowPage.invoke(if (cloud == true) DisplayMode.CLOUD else DisplayMode.PLAYER) } }
-    val text = (query.value as String).trim()
+    val text = (query.value as String).trim().lowercase(Locale.ROOT)
+    // The search matches each song's label (title, artist and album), which BackgroundTask kind 1 builds.
     @Suppress("UNCHECKED_CAST")
-    val list = (songs as List<AudioItem>).filter { text.isEmpty() || it.title.contains(text, true) || it.artist.contains(text, true) }
+    val labels by produceState(emptyList<ItemPair>(), songs) {
+        value = withContext(Dispatchers.Default, BackgroundTask(StateJoin(mutableStateOf(songs)), null, 1) as suspend CoroutineScope.() -> Any?) as List<ItemPair>
+    }
+    val list = labels.filter { text in it.label }.map { it.item }
     Page(Modifier) {
         item {
             RowOf(SearchSwitchComposable(
