@@ -58,6 +58,10 @@ import androidx.compose.foundation.focusable
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import kotlin.math.abs
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 // The pages PlayerScreen switches between, built from the first commit's row and content lambdas.
@@ -156,7 +160,7 @@ fun CloudPromptPage(connected: Boolean, modifier: Modifier, onLibrary: Action) {
 @Composable
 fun LibraryPage(
     songs: List<*>, loading: Boolean, subtitle: String?, currentMediaId: String?, enabled: Boolean, modifier: Modifier,
-    onHeaderClick: Action, onRequest: Action, onRefresh: Action, onSongClick: ParamFunction,
+    onHeaderClick: Action, onRequest: Action, onRefresh: Action, onSongClick: QueueLambdaB,
 ) {
     val byName = remember { StateJoin(mutableStateOf(false)) }
     @Suppress("UNCHECKED_CAST")
@@ -169,7 +173,7 @@ fun LibraryPage(
             list.isEmpty() -> if (!loading) item { RowOf(MenuItemContent(Modifier, onRefresh, 2)) }
             else -> {
                 item { RowOf(SettingsComposable(list, byName, ModifierJoin.of(Modifier))) }
-                songRows(list, currentMediaId, onSongClick)
+                songRows(list, currentMediaId) { onSongClick.play(list, it as AudioItem) }
             }
         }
     }
@@ -179,7 +183,7 @@ fun LibraryPage(
 internal fun LazyListScope.songRows(list: List<AudioItem>, currentMediaId: String?, onSongClick: ParamFunction) =
     items(list, key = { it.key }) { song ->
         val context = LocalContext.current
-        val cover by produceState<Bitmap?>(null, song.artUri) { value = song.artUri?.let { ImageLoader.loadImage(context, it, null, null) } }
+        val cover by produceState<Bitmap?>(null, song.uri, song.artUri) { value = ImageLoader.loadImage(context, song.uri, song.artUri, null) }
         RowOf(PlayerBarContent(cover, song, song.key == currentMediaId), Modifier.clickable { onSongClick.invoke(song) })
     }
 
@@ -423,9 +427,13 @@ private fun SongListPane(
     detail.value = subtitle
     val snapshot = rememberCloudState()
     val onSource = remember(onShowPage) { Emitter { cloud -> onShowPage.invoke(if (cloud == true) DisplayMode.CLOUD else DisplayMode.PLAYER) } }
-    val text = (query.value as String).trim()
+    val text = (query.value as String).trim().lowercase(Locale.ROOT)
+    // The search matches each song's label (title, artist and album), which BackgroundTask kind 1 builds.
     @Suppress("UNCHECKED_CAST")
-    val list = (songs as List<AudioItem>).filter { text.isEmpty() || it.title.contains(text, true) || it.artist.contains(text, true) }
+    val labels by produceState(emptyList<ItemPair>(), songs) {
+        value = withContext(Dispatchers.Default, BackgroundTask(StateJoin(mutableStateOf(songs)), null, 1) as suspend CoroutineScope.() -> Any?) as List<ItemPair>
+    }
+    val list = labels.filter { text in it.label }.map { it.item }
     Page(Modifier) {
         item {
             RowOf(SearchSwitchComposable(
