@@ -2,7 +2,6 @@ package com.solridor.music
 
 import android.content.Context
 import android.media.AudioManager
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.solridor.music.host.HostSystem
 import org.junit.Assert.assertEquals
@@ -24,12 +23,9 @@ class MuteTest {
             val activity = app.get()
             ScreenReader.settle()
             ScreenReader.click(activity, "调节音量")
-            // The mute button is the page's one unlabelled button; "lower" is off while the level shows 0.
+            // "lower" is off while the level shows 0.
             fun lowerOff() = ScreenReader.nodes(activity).any { it.config.contains(SemanticsProperties.Disabled) && "降低音量" in ScreenReader.subtreeLabels(it) }
-            fun mute() {
-                ScreenReader.clickables(activity).single { ScreenReader.subtreeLabels(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
-                ScreenReader.settle()
-            }
+            fun mute() = ScreenReader.click(activity, "静音")
             mute()
             assertEquals(true to true, audio.isStreamMute(AudioManager.STREAM_MUSIC) to lowerOff())
             mute()
