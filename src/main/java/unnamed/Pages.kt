@@ -25,7 +25,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -51,6 +50,9 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.focusable
@@ -256,19 +258,22 @@ fun LyricsPage(
     val align = if (centered) TextAlign.Center else TextAlign.Start
     val blurPx = with(LocalDensity.current) { blurRadius.dp.toPx() } * blurStrength / 100f
     val blurSteps = remember(blurPx) { Array(4) { BlendSetting(if (it == 0 || blurPx <= 0f) null else BlurEffect(blurPx * it / 3, blurPx * it / 3)) } }
+    val focusSpec = motionSpec(ui.focusDuration, 0)
+    Box(Modifier.fillMaxSize()) {
+    LyricsBackdrop(cover, showCover)
     Column(ModifierJoin.unwrap(Modifier).fillMaxSize().padding(horizontal = 16.dp, vertical = 16.dp)) {
         Text(title, Modifier.fillMaxWidth().clickable { onBack.invoke() }, style = MaterialTheme.typography.titleSmall, maxLines = 1, textAlign = TextAlign.Center)
         when {
             lines == null -> Text("…", Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
             lines.isEmpty() -> Text("暂无歌词", Modifier.fillMaxWidth().padding(top = 24.dp), textAlign = TextAlign.Center)
-            else -> LazyColumn(Modifier.fillMaxSize().onSizeChanged { height.intValue = it.height }, listState) {
+            else -> LazyColumn(Modifier.fillMaxSize().onSizeChanged { height.intValue = it.height }.edgeFade(ui.edgeFade), listState) {
                 itemsIndexed(lines) { index, line ->
                     // The line layer (SwitchFunction mode 1): the current line at full alpha and the focus scale,
                     // the others dimmed and, with lyric blur on, blurred more the further they are from it.
                     val focused = index == current
-                    val alpha = animateFloatAsState(if (focused) 1f else 0.55f, label = "lyric-alpha")
-                    val scale = animateFloatAsState(if (focused) 1f + ui.lyricScale / 100f else 1f, label = "lyric-scale")
-                    val level = StateView(mutableFloatStateOf(if (blur && current >= 0) minOf(abs(index - current), 3) / 4f else 0f))
+                    val alpha = animateFloatAsState(if (focused) 1f else 0.55f, focusSpec, label = "lyric-alpha")
+                    val scale = animateFloatAsState(if (focused) 1f + ui.lyricScale / 100f else 1f, focusSpec, label = "lyric-scale")
+                    val level = StateView(animateFloatAsState(if (blur && current >= 0) minOf(abs(index - current), 3) / 4f else 0f, focusSpec, label = "lyric-level"))
                     Column(
                         Modifier.fillMaxWidth().semantics { selected = focused }.padding(vertical = ui.lyricSpacing.dp / 2)
                             .then(PainterState.graphicsLayer(SwitchFunction(1, StateView(alpha), StateView(scale), level, blurSteps, centered)))
@@ -294,6 +299,7 @@ fun LyricsPage(
                 }
             }
         }
+    }
     }
 }
 
@@ -388,7 +394,9 @@ fun PlayerPage(
     LaunchedEffect(isCurrent) { if (isCurrent) focus.requestFocus() }
     val crown = ScrollEvent.onRotaryScroll(SwitchFunction(isCurrent, accumulator, crownPending, crownActive, crownSteps))
     Box(ModifierJoin.unwrap(modifier).fillMaxSize().then(crown).focusRequester(focus).focusable()) {
-    HorizontalPager(pager, Modifier.fillMaxSize()) { shown ->
+    // The pager's turn settles at once while motion is paused.
+    val turn = if (motionPaused()) NoMotion() else spring(stiffness = Spring.StiffnessMediumLow)
+    HorizontalPager(pager, Modifier.fillMaxSize(), flingBehavior = PagerDefaults.flingBehavior(pager, snapAnimationSpec = turn)) { shown ->
         when (shown) {
             0 -> SongListPane(songs, loading, subtitle, currentMediaId, enabled, isCloud, onRequest, onRefresh, onSongClick, onSettings, onShowPage)
             1 -> BoxWithConstraints(Modifier.fillMaxSize()) {

@@ -130,8 +130,11 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
     }
 
     AppTheme(artwork) {
-    CompositionLocalProvider(LocalLyricLines provides lyricLines, UiCustomizationKey.current provides ui) {
-    AnimatedContent(page, label = "display-mode") { shown ->
+    CompositionLocalProvider(LocalLyricLines provides lyricLines, UiCustomizationKey.current provides ui, LOCAL_REDUCED_MOTION.provides(saving), LocalAppearance provides settings) {
+    AnimatedContent(
+        page, Modifier.fillMaxSize().materialLayer(settings.glass.value as Mode, settings.ints[3].intValue),
+        transitionSpec = { pageSwitch(ui, saving) }, label = "display-mode",
+    ) { shown ->
         PlayerScreen(
             track.title, track.artist, localArt.value, localPosition,
             ModifierJoin.of(Modifier.fillMaxSize()), enabled,
