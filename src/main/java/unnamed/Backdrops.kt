@@ -71,9 +71,9 @@ fun Modifier.materialLayer(glass: Mode, strength: Int): Modifier {
     if (glass != Mode.LIQUID) return this
     val colours = listOf(MaterialTheme.colorScheme.primary.copy(alpha = strength / 100f), Color.Transparent)
     val sway = fluidSway()
-    // Drawn twice as wide, so that the turned layer still covers the page.
+    // Drawn twice as large each way, so that the turned layer still covers the page.
     return drawBehind {
-        rotate(sway.value) { drawRect(Brush.verticalGradient(colours, 0f, size.height * 0.7f), Offset(-size.width / 2, 0f), size.copy(width = size.width * 2)) }
+        rotate(sway.value) { drawRect(Brush.verticalGradient(colours, 0f, size.height * 0.7f), Offset(-size.width / 2, -size.height / 2), size * 2f) }
     }
 }
 

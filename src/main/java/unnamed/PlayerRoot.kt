@@ -131,9 +131,10 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
 
     AppTheme(artwork) {
     CompositionLocalProvider(LocalLyricLines provides lyricLines, UiCustomizationKey.current provides ui, LOCAL_REDUCED_MOTION.provides(saving), LocalAppearance provides settings) {
+    val paused = motionPaused()
     AnimatedContent(
         page, Modifier.fillMaxSize().materialLayer(settings.glass.value as Mode, settings.ints[3].intValue),
-        transitionSpec = { pageSwitch(ui, saving) }, label = "display-mode",
+        transitionSpec = { pageSwitch(ui, paused) }, label = "display-mode",
     ) { shown ->
         PlayerScreen(
             track.title, track.artist, localArt.value, localPosition,
