@@ -38,11 +38,11 @@ class BackdropTest {
         val context = RuntimeEnvironment.getApplication()
         HostSystem.install()
         WebHost.start(emptyList())
-        MediaStoreHost.install(Song(1, "Alpha", "Band", "First", 600_000, 5, 100, MediaStoreHost.wav(File(context.cacheDir, "a.wav"), 600_000)))
-        // The song's saved song-info cover: plain blue.
+        MediaStoreHost.install(Song(7, "Alpha", "Band", "First", 600_000, 5, 100, MediaStoreHost.wav(File(context.cacheDir, "a.wav"), 600_000)))
+        // The song's saved song-info cover, plain blue (an id no other test loads: the image cache outlives a test).
         val cover = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         File(context.filesDir, "song_info").mkdirs()
-        File(context.filesDir, "song_info/1-cover.jpg").outputStream().use { cover.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        File(context.filesDir, "song_info/7-cover.jpg").outputStream().use { cover.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         ScreenReader.settle()
