@@ -1,6 +1,5 @@
 package com.solridor.music
 
-import android.os.Looper
 import android.os.SystemClock
 import com.solridor.music.host.HostSystem
 import org.junit.After
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +34,7 @@ class PageSwitchTest {
         fun shown() = listOf("歌曲资料", "本地音乐").map { text -> ScreenReader.texts(activity).any { it.contains(text) } }
         val start = SystemClock.uptimeMillis()
         fun at(ms: Long): List<Boolean> {
-            while (SystemClock.uptimeMillis() < start + ms) shadowOf(Looper.getMainLooper()).run { if (isIdle) SystemClock.sleep(1) else runOneTask() }
+            ScreenReader.runUntil(start + ms)
             return shown()
         }
         activity.onBackPressedDispatcher.onBackPressed()

@@ -1,6 +1,5 @@
 package com.solridor.music
 
-import android.os.Looper
 import android.os.SystemClock
 import com.solridor.music.host.HostSystem
 import org.junit.After
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +31,9 @@ class PowerSavingTest {
         ScreenReader.click(activity, "始终开启")
         ScreenReader.back(activity)
         fun shown() = listOf("歌曲资料", "本地音乐").map { text -> ScreenReader.texts(activity).any { it.contains(text) } }
-        // Task by task on the app's clock (idling would run all of a switch's frames at once).
         val end = SystemClock.uptimeMillis() + 60
         activity.onBackPressedDispatcher.onBackPressed()
-        while (SystemClock.uptimeMillis() < end) shadowOf(Looper.getMainLooper()).run { if (isIdle) SystemClock.sleep(1) else runOneTask() }
+        ScreenReader.runUntil(end)
         assertEquals(listOf(false, true), shown())
     }
 }

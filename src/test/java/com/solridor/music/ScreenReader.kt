@@ -2,6 +2,7 @@ package com.solridor.music
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -21,6 +22,11 @@ object ScreenReader {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(1)
         }
+    }
+
+    /** Runs the main looper task by task until its clock reaches [uptimeMillis] (idling would run all of an animation's frames at once). */
+    fun runUntil(uptimeMillis: Long) {
+        while (SystemClock.uptimeMillis() < uptimeMillis) shadowOf(Looper.getMainLooper()).run { if (isIdle) SystemClock.sleep(1) else runOneTask() }
     }
 
     private fun root(view: View): RootForTest? = when (view) {
