@@ -2,7 +2,6 @@ package com.solridor.music
 
 import android.Manifest
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import androidx.media3.common.Player
 import com.solridor.music.host.HostSystem
@@ -58,9 +57,8 @@ class BackdropTest {
             ScreenReader.page(activity, next = true)
             ScreenReader.page(activity, next = true)
             ScreenReader.settle(1000)
-            val view = activity.window.decorView
-            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-            return Color.blue(shot.getPixel(view.width / 2, view.height * 3 / 4))
+            val shot = ScreenReader.screenshot(activity)
+            return Color.blue(shot.getPixel(shot.width / 2, shot.height * 3 / 4))
         }
         val plain = lyricsBlue()
         ScreenReader.page(activity, next = false)

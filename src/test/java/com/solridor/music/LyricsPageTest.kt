@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import org.junit.Assert.assertFalse
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,8 +94,7 @@ class LyricsPageTest {
             player.seekTo(at)
             ScreenReader.settle(1000)
             val line = ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.Selected) == true }.boundsInWindow
-            val view = activity.window.decorView
-            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val shot = ScreenReader.screenshot(activity)
             assertEquals(listOf("逐字高亮一行"), selected())
             return Bitmap.createBitmap(shot, line.left.toInt(), line.top.toInt(), line.width.toInt(), line.height.toInt())
         }

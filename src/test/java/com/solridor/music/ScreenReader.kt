@@ -1,6 +1,8 @@
 package com.solridor.music
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -27,6 +29,12 @@ object ScreenReader {
     /** Runs the main looper task by task until its clock reaches [uptimeMillis] (idling would run all of an animation's frames at once). */
     fun runUntil(uptimeMillis: Long) {
         while (SystemClock.uptimeMillis() < uptimeMillis) shadowOf(Looper.getMainLooper()).run { if (isIdle) SystemClock.sleep(1) else runOneTask() }
+    }
+
+    /** The window as drawn now (a picture under NATIVE graphics). */
+    fun screenshot(activity: Activity): Bitmap {
+        val view = activity.window.decorView
+        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
     }
 
     private fun root(view: View): RootForTest? = when (view) {

@@ -1,7 +1,6 @@
 package com.solridor.music
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.solridor.music.host.HostSystem
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +27,7 @@ class StartApp {
         println("SCREEN TEXTS: " + ScreenReader.texts(activity))
         println("CLICKABLE: " + ScreenReader.clickables(activity).map { ScreenReader.subtreeLabels(it).joinToString(" ") })
         try {
-            val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            val bitmap = ScreenReader.screenshot(activity)
             File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("SCREENSHOT: target/start.png")
         } catch (e: Throwable) {
