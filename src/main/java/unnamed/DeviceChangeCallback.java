@@ -29,7 +29,7 @@ public final class DeviceChangeCallback extends AudioDeviceCallback {
       String deviceName = PlatformInfo.deviceName;
 
       for (AudioDeviceInfo device : devices) {
-         if (Objects.equals(device, routedDevice)) {
+         if (routedDevice != null && Objects.equals(device, routedDevice.device)) {
             watcher.routedDevice = null;
             break;
          }

@@ -26,7 +26,7 @@ suspend fun scrollToItemJob(
     val viewportHeight = sheetHeightPx.intValue
     if (viewportHeight <= 0) return
 
-    val targetIndex = scrollToItemFlow.value.coerceAtLeast(0)
+    val targetIndex = scrollToItemFlow.value.coerceIn(0, listOfTimedText.value.lastIndex)
     val isAlreadyVisible = listState.layoutInfo.visibleItemsInfo.any { it.index == targetIndex }
 
     if (!isAlreadyVisible) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 class SongCatalog(context: Context) {
@@ -47,6 +48,7 @@ class SongCatalog(context: Context) {
 
     // Looks up the song online, stores its cover and records the match in the catalog.
     suspend fun refreshEntry(song: AudioItem): Unit = withContext(Dispatchers.IO) {
+        if (!catalogState.value.loaded) refreshCatalog()
         mutex.withLock {
             // The network lookup runs while holding the mutex, so refreshes run one at a time.
             // With no match, neither state nor file changes.
@@ -88,6 +90,8 @@ class SongCatalog(context: Context) {
             fetchJson("https://music.163.com/api/song/detail/?id=${found.id}&ids=%5B${found.id}%5D").optJSONArray("songs")?.optJSONObject(0)?.parseNeteaseSong()
         } catch (error: IOException) {
             null
+        } catch (error: JSONException) {
+            null
         }
         // The detail result is used only if it has the same id and still passes the matcher.
         return detail?.takeIf { it.id == found.id && SongMatcher.bestMatch(song, listOf(it)) != null } ?: found
@@ -107,6 +111,8 @@ class SongCatalog(context: Context) {
             val found = try {
                 catalog.searchNetease(song, query)
             } catch (error: IOException) {
+                null
+            } catch (error: JSONException) {
                 null
             }
             if (found != null) return found

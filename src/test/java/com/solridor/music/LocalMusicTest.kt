@@ -2,13 +2,16 @@ package com.solridor.music
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import androidx.compose.runtime.mutableStateOf
 import com.solridor.music.host.HostSystem
 import com.solridor.music.host.MediaStoreHost
 import com.solridor.music.host.MediaStoreHost.Song
 import kotlinx.coroutines.MainScope
+import androidx.media3.common.AudioAttributes
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,9 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import unnamed.ActionDispatcher
+import unnamed.AudioCapabilitiesWatcher
 import unnamed.AudioItem
+import unnamed.DeviceChangeCallback
 import unnamed.PlaybackEffect
+import unnamed.RoutedDeviceInfo
 import unnamed.ScopeHolder
 import unnamed.StateJoin
 import java.io.File
@@ -151,5 +158,15 @@ class LocalMusicTest {
         player.setShuffle(true)
         ScreenReader.settle()
         assertTrue(player.state.value.shuffle)
+    }
+
+    @Test
+    fun forgetsTheRoutedDeviceWhenItIsUnplugged() {
+        val app = RuntimeEnvironment.getApplication()
+        val headphones = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()
+        val receiver = AudioCapabilitiesReceiver(app, {}, AudioAttributes.DEFAULT, headphones)
+        val watcher = AudioCapabilitiesWatcher(receiver, app, AudioAttributes.DEFAULT).apply { routedDevice = RoutedDeviceInfo(headphones) }
+        DeviceChangeCallback(watcher).onAudioDevicesRemoved(arrayOf(headphones))
+        assertNull(watcher.routedDevice)
     }
 }

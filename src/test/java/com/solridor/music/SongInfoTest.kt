@@ -63,5 +63,22 @@ class SongInfoTest {
         val after = SongCatalog(app).also { it.refreshCatalog() }.catalogStore.value
         assertFalse(after.cacheMap.containsKey("5"))
         assertTrue("5" in after.blocked)
+
+        // An entry refreshed before the file is read keeps what the file holds.
+        SongCatalog(app).refreshEntry(song(7, "晴天", "周杰伦"))
+        val merged = SongCatalog(app).also { it.refreshCatalog() }.catalogStore.value
+        assertEquals(setOf("7"), merged.cacheMap.keys)
+        assertTrue("5" in merged.blocked)
+    }
+
+    @Test
+    fun fetchNowFallsBackToITunesWhenNetEaseAnswersNoJson() = runBlocking {
+        WebHost.start(listOf(WebHost.Song(42, "晴天", listOf("周杰伦"), "专辑", 200_000)))
+        WebHost.broken = setOf(WebHost.NETEASE)
+        val catalog = SongCatalog(RuntimeEnvironment.getApplication())
+        val message = StateJoin(mutableStateOf<Any?>(null))
+        SongActionCoroutine(catalog, song(5, "晴天", "周杰伦"), message, StateJoin(mutableStateOf<Any?>(true))).run(null)
+        assertEquals("已保存", message.value)
+        assertEquals("Apple Music", catalog.catalogStore.value.cacheMap["5"]!!.source)
     }
 }

@@ -40,6 +40,9 @@ object WebHost {
     val requests: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
 
     @Volatile var songs: List<Song> = emptyList()
+
+    /** Services that answer every request with a page that is not JSON, as an outage page would. */
+    @Volatile var broken: Set<String> = emptySet()
     var server: HttpServer? = null
 
     // The port lives in a system property: Robolectric sandboxes load this object more than once,
@@ -56,6 +59,7 @@ object WebHost {
         stop()
         install()
         this.songs = songs
+        broken = emptySet()
         requests.clear()
         val started = HttpServer.create(InetSocketAddress(loopback, 0), 0)
         started.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
@@ -127,6 +131,7 @@ object WebHost {
         fun byId(ids: String?) = Regex("""\d+""").findAll(ids.orEmpty()).mapNotNull { id -> listed.find { it.id == id.value.toLong() } }.toList()
         fun limit(default: Int) = query["limit"]?.toIntOrNull() ?: default
         return when {
+            host in broken -> 200 to "<html><body>Service unavailable</body></html>"
             host == NETEASE && path.startsWith("/api/song/lyric") -> byId(query["id"]).firstOrNull()?.let {
                 200 to json(mapOf("lrc" to mapOf("version" to 1, "lyric" to it.lrc), "tlyric" to mapOf("version" to 1, "lyric" to it.translation),
                     "yrc" to mapOf("version" to 1, "lyric" to it.yrc), "code" to 200))
