@@ -1,39 +1,23 @@
-@file:Suppress("ClassName")
-
 package unnamed
 
 import androidx.compose.animation.core.Animation
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.DecayAnimation
 import androidx.compose.animation.core.DecayAnimationSpec
-import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
-// Joins for the names animateScale (Compose foundation's DefaultFlingBehavior.performFling) calls.
+// Joins for what performFling (Compose foundation's DefaultFlingBehavior.performFling) calls.
 
 /** Stand-in for foundation's DefaultFlingBehavior (internal): its decay spec. */
-class m50(@JvmField val a: DecayAnimationSpec<Float>)
-
-/** Join: foundation's ScrollScope. */
-interface o72 : ScrollScope
-
-/** Join: animation-core's DecayAnimation. */
-typealias o30<T, V> = DecayAnimation<T, V>
-
-/** Join: animation-core's Float vector converter. */
-object qe {
-    @JvmField
-    val A = Float.VectorConverter
-}
+class DefaultFlingBehavior(@JvmField val flingDecay: DecayAnimationSpec<Float>)
 
 /** Join: animation-core's state-driven animate (library-internal) the fling runs. */
-object h31 {
-    suspend fun k(
+object StateAnimation {
+    suspend fun animate(
         state: AnimationState<Float, AnimationVector1D>,
         animation: Animation<Float, AnimationVector1D>,
         startTimeNanos: Long,
@@ -42,11 +26,11 @@ object h31 {
 }
 
 /** The fling frame: scrolls by each frame's delta, keeps the velocity left, stops when a scroll is not consumed. */
-class v9(
+class FlingFrame(
     private val lastValue: Ref.FloatRef,
-    private val scope: o72,
+    private val scope: ScrollScope,
     private val velocityLeft: Ref.FloatRef,
-    private val behavior: m50,
+    private val behavior: DefaultFlingBehavior,
     private val kind: Int
 ) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
     override fun invoke(frame: AnimationScope<Float, AnimationVector1D>) {
