@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Join: Compose runtime's Composer under the decompiled code's names, with the member spellings it
- * calls (R8 letters and other names). The runtime hands composables its own Composer; the places
+ * Join: Compose runtime's Composer under the names the first commit types it by, with the other member
+ * spellings it calls. The runtime hands composables its own Composer; the places
  * where it calls into this code (ComposableBlock, ScopeUpdate) wrap it once in ComposerJoin, which
  * is all of these names at once and still a real Composer for library calls.
  */
@@ -18,10 +17,6 @@ public interface Composer extends androidx.compose.runtime.Composer {
     @Override
     ScopeUpdate endRestartGroup();
 
-    default boolean O(int flags, boolean parametersChanged) {
-        return shouldExecute(parametersChanged, flags);
-    }
-
     default boolean shouldExecute(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);
     }
@@ -30,16 +25,8 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return shouldExecute(parametersChanged, flags);
     }
 
-    default void R() {
-        skipToGroupEnd();
-    }
-
     default void empty() {
         skipToGroupEnd();
-    }
-
-    default void W(int key) {
-        startReplaceGroup(key);
     }
 
     default Composer startGroup(int key) {
@@ -64,44 +51,8 @@ public interface Composer extends androidx.compose.runtime.Composer {
         end(isNode);
     }
 
-    default void p(boolean isNode) {
-        end(isNode);
-    }
-
-    default void Z() {
-        startReusableNode();
-    }
-
-    default <T> void k(Function0<? extends T> factory) {
-        createNode(factory);
-    }
-
     default <T> void emitNode(Function0<? extends T> factory) {
         createNode(factory);
-    }
-
-    default void i0() {
-        useNode();
-    }
-
-    default Object L() {
-        return rememberedValue();
-    }
-
-    default void f0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    default boolean f(Object value) {
-        return changed(value);
-    }
-
-    default boolean d(int value) {
-        return changed(value);
-    }
-
-    default boolean g(boolean value) {
-        return changed(value);
     }
 
     default boolean changedInt(int value) {
@@ -120,39 +71,27 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return changed(value);
     }
 
-    default <T> T j(CompositionLocal<T> local) {
-        return consume(local);
-    }
-
-    default Object j(bi2 key) {
-        return consume(key.local);
-    }
-
     default Object consume(CompositionKey key) {
         return consume(key.local);
     }
 
-    default LocalMapJoin l() {
+    default LocalMapJoin currentCompositionLocalMap() {
         return new LocalMapJoin(getCurrentCompositionLocalMap());
     }
 
-    default LocalMapJoin currentCompositionLocalMap() {
-        return l();
-    }
-
     default LocalMapJoin currentLocalMap() {
-        return l();
+        return currentCompositionLocalMap();
     }
 
     default LocalMapJoin currentLocals() {
-        return l();
+        return currentCompositionLocalMap();
     }
 
     default LocalMapJoin currentLocalValues() {
-        return l();
+        return currentCompositionLocalMap();
     }
 
     default LocalMapJoin currentCompositionLocalScope() {
-        return l();
+        return currentCompositionLocalMap();
     }
 }

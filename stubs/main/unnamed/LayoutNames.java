@@ -5,7 +5,3 @@ package unnamed;
 /** Compose runtime's CompositionLocalMap; LocalMapJoin is it. */
 interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
 }
-
-/** The same map under its R8 name. */
-interface bt1 extends androidx.compose.runtime.CompositionLocalMap {
-}

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Join: the current CompositionLocalMap under the names the first commit types it with. */
-public final class LocalMapJoin implements CompositionLocalMap, unnamed.CompositionLocalMap, bt1, LocalValueMap, LocalValues, LocalMap {
+public final class LocalMapJoin implements CompositionLocalMap, unnamed.CompositionLocalMap, LocalValueMap, LocalValues, LocalMap {
     public final CompositionLocalMap map;
 
     public LocalMapJoin(CompositionLocalMap map) {

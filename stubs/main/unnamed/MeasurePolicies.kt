@@ -11,8 +11,7 @@ interface RowLayoutPolicy : MeasurePolicy
 interface RowLayout : MeasurePolicy
 interface BoxPolicy : MeasurePolicy
 interface LayoutPolicy : MeasurePolicy
-interface av : MeasurePolicy
 
 /** A foundation measure policy seen under all the names above. */
 class PolicyJoin(policy: MeasurePolicy) : MeasurePolicy by policy,
-    ColumnPolicy, ColumnLayoutPolicy, RowPolicy, RowLayoutPolicy, RowLayout, BoxPolicy, LayoutPolicy, av, unnamed.MeasurePolicy
+    ColumnPolicy, ColumnLayoutPolicy, RowPolicy, RowLayoutPolicy, RowLayout, BoxPolicy, LayoutPolicy, unnamed.MeasurePolicy

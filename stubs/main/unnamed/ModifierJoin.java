@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A real Modifier seen under all the first commit's modifier names. */
-public class ModifierJoin implements Style, StyleElement, eh1, hh1, EmptyStyle, UiModifier, ModifierRoot, EmptyUiModifier {
+public class ModifierJoin implements Style, StyleElement, EmptyStyle, UiModifier, ModifierRoot, EmptyUiModifier {
     public final Modifier modifier;
 
     protected ModifierJoin(Modifier modifier) {

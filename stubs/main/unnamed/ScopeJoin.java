@@ -4,7 +4,7 @@ package unnamed;
  * A layout/list scope handed to first-commit content lambdas (see adaptComposable), seen under the
  * scope names they cast it to. Joins that take a scope hand on the real one in scope.
  */
-public final class ScopeJoin implements ItemScope, RowScope, LabelScope, q42, SlotScope, ConstraintsScope {
+public final class ScopeJoin implements ItemScope, RowScope, LabelScope, SlotScope, ConstraintsScope {
     public final Object scope;
 
     public ScopeJoin(Object scope) {

@@ -12,5 +12,5 @@ object StyleOps {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun layer(modifier: Modifier, block: Emitter): ModifierJoin = ModifierJoin.of(modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit))
 
-    @JvmStatic fun combine(modifier: Modifier, color: Long, shape: Shape): ModifierJoin = ModifierJoin.of(modifier.background(Color(color.toULong()), shape))
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): ModifierJoin = ModifierJoin.of(modifier.background(Color(color.toULong()), shape))
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle
 
 // Stand-ins for the Wear Compose Material3 theme (not served here), built on served Compose: the
 // theme wrapper MediaUiKt.MediaControlButtons provides these in the same eight locals as Wear's
-// MaterialTheme, and the content colour its text takes. (ColorPalette and the qu.a local are the
+// MaterialTheme, and the content colour its text takes. (ColorPalette and Locals.LocalColorScheme are the
 // scheme as the other pages read it.)
 
 /**
@@ -80,9 +80,9 @@ object MediaColorsLocal {
     @JvmStatic fun atElevation(color: Long, alpha: Float): Long = ColorValues.withAlpha(color, alpha)
 }
 
-/** Wear's colour scheme local (qu.a) under the name the player page reads it by. */
+/** Wear's colour scheme local (Locals.LocalColorScheme) under the name the player page reads it by. */
 object PaletteLocals {
-    @JvmField val PALETTE = qu.a.local
+    @JvmField val PALETTE = Locals.LocalColorScheme
 }
 
 object LocalMediaTypography {

@@ -49,9 +49,6 @@ interface NodeFactory extends Function0<Object> {
 interface NodeConstructor extends NodeFactory {
 }
 
-interface ny extends NodeFactory {
-}
-
 interface NodeApplier extends NodeAction {
 }
 
@@ -61,7 +58,7 @@ interface NodeUpdate extends NodeAction {
 interface HashApplier extends NodeAction {
 }
 
-final class UiNodeConstructor implements NodeConstructor, ny {
+final class UiNodeConstructor implements NodeConstructor {
     @Override
     public Object invoke() {
         return ComposeUiNode.Companion.getConstructor().invoke();
@@ -151,15 +148,6 @@ final class ComposeNodes {
     static final NodeAction onKeyHash = UiNodes.KEY_HASH_STEP;
 }
 
-final class mx {
-    static final ny b = UiNodes.CONSTRUCTOR;
-    static final NodeSetter c = UiNodes.SET_MODIFIER;
-    static final NodeSetter d = UiNodes.SET_LOCALS;
-    static final NodeSetter e = UiNodes.SET_POLICY;
-    static final NodeSetter f = UiNodes.SET_KEY_HASH;
-    static final NodeAction g = UiNodes.KEY_HASH_STEP;
-}
-
 final class NodeUpdates {
     static void set(NodeSetter setter, Composer composer, Object value) {
         UiNodes.set(setter, composer, value);
@@ -190,16 +178,6 @@ final class Updater {
     }
 
     static void apply(Composer composer, NodeAction action) {
-        UiNodes.init(composer, action);
-    }
-}
-
-final class y11 {
-    static void C(NodeSetter setter, Composer composer, Object value) {
-        UiNodes.set(setter, composer, value);
-    }
-
-    static void A(Composer composer, NodeAction action) {
         UiNodes.init(composer, action);
     }
 }

@@ -41,36 +41,5 @@ object PathDefaults {
     @JvmField val fillType: Int = 0
 }
 
-/** R8 names of the same builders (SettingsPanelLambda): js0 builder (b = build, a = addPath), nf2 fill, wr1 path, ks0 the icon made. */
-class js0(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) :
-    IconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask) {
-    fun b(): ks0 = ks0(build())
-
-    companion object {
-        @JvmStatic
-        fun a(builder: js0, nodes: List<PathNode>, fill: nf2, fillAlpha: Float, strokeJoin: Int, strokeMiter: Float) =
-            IconBuilder.addPath(builder, nodes, fill, fillAlpha, strokeJoin, strokeMiter)
-    }
-}
-
-class nf2(color: Long) : SolidFill(color)
-
-class ks0(@JvmField val vector: ImageVector)
-
-class wr1(mask: Int) : IconPath(mask) {
-    @JvmField val a: List<PathNode> = nodes
-
-    fun n(x: Float, y: Float) = moveTo(x, y)
-    fun j(x: Float) = horizontalLineTo(x)
-    fun k(dx: Float) = horizontalLineToRelative(dx)
-    fun q(y: Float) = verticalLineTo(y)
-    fun r(dy: Float) = verticalLineToRelative(dy)
-    fun g(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
-    fun h(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
-    fun f() = close()
-}
-
-/** ju.b: Color.Black; nv2.a: PathFillType.NonZero; p11.a: the QR-code icon, built on first use. */
-object ju { @JvmField val b: Long = Color.Black.value.toLong() }
-object nv2 { @JvmField val a: Int = 0 }
-object p11 { @JvmField var a: ks0? = null }
+/** The QR-code icon SettingsPanelLambda shows, built on first use. */
+object QrCodeIcon { @JvmField var icon: ImageVector? = null }

@@ -21,9 +21,9 @@ final class AlignScope {
     }
 }
 
-/** Wear Compose Material3's LocalColorScheme stand-in (qu.a) under the name the volume page reads it by. */
+/** Wear Compose Material3's LocalColorScheme stand-in (Locals.LocalColorScheme) under the name the volume page reads it by. */
 final class ThemeLocals {
-    static final CompositionKey localColors = new CompositionKey(qu.a.local);
+    static final CompositionKey localColors = new CompositionKey(Locals.LocalColorScheme);
 }
 
 /** Join: the material icons the volume page's buttons show. */

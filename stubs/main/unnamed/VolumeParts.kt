@@ -131,9 +131,10 @@ object ButtonKit {
     }
 }
 
-/** Stand-in for Wear Compose Material3's ColorScheme as the pages read it: packed colours of the current material3 ColorScheme (ou is one). */
+/** Stand-in for Wear Compose Material3's ColorScheme as the pages read it: packed colours of the current material3 ColorScheme. */
 open class ColorPalette(scheme: ColorScheme) {
     @JvmField val primary: Long = scheme.primary.value.toLong()
+    @JvmField val secondary: Long = scheme.secondary.value.toLong()
     @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
     /** Primary text: the scheme's content colour on surfaces. */
     @JvmField val textPrimary: Long = scheme.onSurface.value.toLong()

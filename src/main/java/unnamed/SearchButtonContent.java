@@ -26,9 +26,9 @@ public final class SearchButtonContent implements TriFunction {
                 int changed = (Integer) obj3;
                 // Throws NullPointerException for a null scope, which is otherwise unused.
                 rowScope.getClass();
-                // When composer.O rejects the change bits, composer.R runs instead of rendering.
+                // When composer.shouldExecute rejects the change bits, composer.skipToGroupEnd runs instead of rendering.
                 // Each branch repeats this guard.
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     long fontSize = ExtraFunctions.sp(13);
                     long lineHeight = ExtraFunctions.sp(18);
                     long color = ThemeColors.contentColor(composer);
@@ -36,7 +36,7 @@ public final class SearchButtonContent implements TriFunction {
                     TextAlignValue textAlign = new TextAlignValue(3);
                     SoButton.render(this.label, fill, color, fontSize, null, 0L, textAlign, lineHeight, 2, false, 1, 0, null, null, composer, 3120, 3126, 119280);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -45,12 +45,12 @@ public final class SearchButtonContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     long fontSize = ExtraFunctions.sp(10);
                     long lineHeight = ExtraFunctions.sp(14);
                     SoButton.render(this.label, null, 0L, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130038);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -59,13 +59,13 @@ public final class SearchButtonContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     long fontSize = ExtraFunctions.sp(13);
                     long lineHeight = ExtraFunctions.sp(17);
                     FontWeights weight = FontWeights.emphasis;
                     SoButton.render(this.label, null, 0L, fontSize, weight, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130006);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -74,14 +74,14 @@ public final class SearchButtonContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     long fontSize = ExtraFunctions.sp(12);
                     // The tint comes from the PlayerState provided under PlayerStateKey.current at
                     // this point in the tree.
-                    long color = ((PlayerState) composer.j(PlayerStateKey.current)).tint;
+                    long color = ((PlayerState) composer.consume(PlayerStateKey.current)).tint;
                     SoButton.render(this.label, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -29,8 +29,8 @@ public final class SearchIconHolder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        // Renders only when composer.O accepts. Otherwise composer.R is called.
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        // Renders only when composer.shouldExecute accepts. Otherwise composer.skipToGroupEnd is called.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Arrangement arrangement = Arrangement.a;
             // Arrangement.a is appended to the caller's modifier before OrRow.o wraps the
             // result.
@@ -39,7 +39,7 @@ public final class SearchIconHolder implements Function2 {
             CompositionLocalMapValue localValue = new CompositionLocalMapValue(18);
             OrRow.render(this.content, wrapped, this.checked, progressBox, this.colors, this.shape, localValue, SpacerKt.a(0.0f, 7), this.interaction, composer, 805306368);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

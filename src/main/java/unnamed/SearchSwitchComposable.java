@@ -43,23 +43,23 @@ public final class SearchSwitchComposable implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
-        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             EmptyStyle style = EmptyStyle.INSTANCE;
             Style fill = ModifierKt.fillWidth(style, 1.0f);
             RowLayout rowLayout = LayoutKt.a(ComposeUtils.startArrangement, Alignments.verticalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.l();
+            LocalValues locals = composer.currentCompositionLocalMap();
             Style materialized = ComposeUtils.materializeModifier(composer, fill);
             Nodes.DEFAULT.getClass();
             NodeFactory factory = NodeOps.create;
-            // Emits the row node: composer.k with the factory when composer.S holds, otherwise
-            // composer.i0. The inner box repeats this sequence, and each emitted node is closed by
-            // a later composer.p(true).
-            composer.Z();
+            // Emits the row node: composer.createNode with the factory while inserting, otherwise
+            // composer.useNode(). The inner box repeats this sequence, and each emitted node is closed by
+            // a later composer.endNode().
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeSetter setPolicy = NodeOps.setPolicy;
             NodeUpdates.set(setPolicy, composer, rowLayout);
@@ -116,14 +116,14 @@ public final class SearchSwitchComposable implements TriFunction {
             // The toggle is rebuilt only when composer.f reports checkedState or labelState as
             // changed, or when the slot still holds ThemeTokens.empty. The same remember pattern
             // repeats for the other lambdas below.
-            boolean checkedChanged = composer.f(checked);
+            boolean checkedChanged = composer.changed(checked);
             StateRef query = this.labelState;
-            boolean toggleChanged = checkedChanged | composer.f(query);
-            Object toggle = composer.L();
+            boolean toggleChanged = checkedChanged | composer.changed(query);
+            Object toggle = composer.rememberedValue();
             Object empty = ThemeTokens.empty;
             if (toggleChanged || toggle == empty) {
                 toggle = new ActionLambda(checked, query, 11);
-                composer.f0(toggle);
+                composer.updateRememberedValue(toggle);
             }
             final VoidAction voidAction = (VoidAction) toggle;
             final Modifier hint = this.modifierHint;
@@ -132,86 +132,86 @@ public final class SearchSwitchComposable implements TriFunction {
             SearchRefresher.spacer(composer, ModifierKt.width(style, 6.0f));
             // Created once and never rebuilt. The same instance feeds the pressed check and
             // Clickables.clickable.
-            Object source = composer.L();
+            Object source = composer.rememberedValue();
             if (source == empty) {
                 source = new PaddingValues();
-                composer.f0(source);
+                composer.updateRememberedValue(source);
             }
             final PaddingValues vj = (PaddingValues) source;
             boolean pressed;
             if ((Boolean) SnapshotKt.o(vj, composer).getValue()) {
-                // Each branch opens a group with its own key and closes it with composer.p(false).
+                // Each branch opens a group with its own key and closes it with composer.endReplaceGroup().
                 // Keys must stay distinct, and every open must be closed.
-                composer.W(309613056);
+                composer.startReplaceGroup(309613056);
                 // Pressed only counts while ThemeColors.disabledKey reads false.
-                pressed = !(Boolean) composer.j(ThemeColors.disabledKey);
-                composer.p(false);
+                pressed = !(Boolean) composer.consume(ThemeColors.disabledKey);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1008071381);
-                composer.p(false);
+                composer.startReplaceGroup(1008071381);
+                composer.endReplaceGroup();
                 pressed = false;
             }
             boolean customized;
             // Customization is consulted only while pressed. Otherwise the idle shape and a scale
             // of 1 are used.
             if (pressed) {
-                composer.W(309614966);
-                customized = ((UiCustomization) composer.j(UiCustomizationKey.current)).isAnimationEnabled();
-                composer.p(false);
+                composer.startReplaceGroup(309614966);
+                customized = ((UiCustomization) composer.consume(UiCustomizationKey.current)).isAnimationEnabled();
+                composer.endReplaceGroup();
             } else {
-                composer.W(1008130591);
-                composer.p(false);
+                composer.startReplaceGroup(1008130591);
+                composer.endReplaceGroup();
                 customized = false;
             }
             // The shape animates between ThemeColors.activeShape and idleShape using the current
             // default motion spec.
-            final ShapeStyle shapeStyle = SoCardSurfaceKt.shapeOf(((CornerValue) Animations.animateCorner(customized ? ThemeColors.activeShape : ThemeColors.idleShape, ((MotionScheme) composer.j(MotionSpecsKey.current)).defaultSpatialSpec(), "library-switch-shape", composer).getValue()).radius);
+            final ShapeStyle shapeStyle = SoCardSurfaceKt.shapeOf(((CornerValue) Animations.animateCorner(customized ? ThemeColors.activeShape : ThemeColors.idleShape, ((MotionScheme) composer.consume(MotionSpecsKey.current)).defaultSpatialSpec(), "library-switch-shape", composer).getValue()).radius);
             float scale;
             if (customized) {
-                composer.W(309628568);
+                composer.startReplaceGroup(309628568);
                 // The 0.67 press scale goes through UiCustomization.pressScale before animating.
-                scale = ((UiCustomization) composer.j(UiCustomizationKey.current)).pressScale(0.67f);
-                composer.p(false);
+                scale = ((UiCustomization) composer.consume(UiCustomizationKey.current)).pressScale(0.67f);
+                composer.endReplaceGroup();
             } else {
-                composer.W(2073928505);
-                composer.p(false);
+                composer.startReplaceGroup(2073928505);
+                composer.endReplaceGroup();
                 scale = 1.0f;
             }
             ObservableState ph = Animations.animateFloat(scale, this.colors, "library-switch-press", composer, 3072);
             Style sized = ModifierKt.height(style, 48.0f).then(new WeightStyle(1.0f, true));
-            boolean scaleChanged = composer.f(ph);
-            Object layer = composer.L();
+            boolean scaleChanged = composer.changed(ph);
+            Object layer = composer.rememberedValue();
             if (scaleChanged || layer == empty) {
                 layer = new ScaleLambda(ph, 6);
-                composer.f0(layer);
+                composer.updateRememberedValue(layer);
             }
             // The scale layer is applied before the clip. The highlight is on only while
             // unchecked.
-            Style decorated = StyleOps.combine(Continuations.clip(StyleOps.layer(sized, (Emitter) layer), shapeStyle), ThemeColors.highlight(hint, !(Boolean) checkedValue.getValue(), composer, 0), StyleDefaults.fallback);
+            Style decorated = StyleOps.background(Continuations.clip(StyleOps.layer(sized, (Emitter) layer), shapeStyle), ThemeColors.highlight(hint, !(Boolean) checkedValue.getValue(), composer, 0), StyleDefaults.fallback);
             // While checked, the box is not clickable and hosts the search field instead.
             boolean clickEnabled = !(Boolean) checkedValue.getValue();
-            final TextColors colors = (TextColors) composer.j(TextColorsKey.current);
+            final TextColors colors = (TextColors) composer.consume(TextColorsKey.current);
             final Role role = new Role(0);
             Emitter onChange = this.onCheckedChange;
-            boolean onChangeChanged = composer.f(onChange);
+            boolean onChangeChanged = composer.changed(onChange);
             boolean enabled = this.enabled;
             // The click action is rebuilt when onCheckedChange or enabled changes.
-            boolean clickChanged = onChangeChanged | composer.g(enabled);
-            Object click = composer.L();
+            boolean clickChanged = onChangeChanged | composer.changed(enabled);
+            Object click = composer.rememberedValue();
             if (clickChanged || click == empty) {
                 click = new SelectAction(onChange, enabled, 3);
-                composer.f0(click);
+                composer.updateRememberedValue(click);
             }
             final Style clickable = Clickables.clickable(decorated, vj, colors, clickEnabled, role, (VoidAction) click, 8);
             final LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals2 = composer.l();
+            final LocalValues locals2 = composer.currentCompositionLocalMap();
             final Style materialized2 = ComposeUtils.materializeModifier(composer, clickable);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdates.set(setPolicy, composer, boxPolicy);
             NodeUpdates.set(setLocals, composer, locals2);
@@ -221,40 +221,40 @@ public final class SearchSwitchComposable implements TriFunction {
             // Checked shows the editable query bound to labelState. Unchecked shows the source
             // selector at sourceIndex.
             if ((Boolean) checkedValue.getValue()) {
-                composer.W(1965408131);
+                composer.startReplaceGroup(1965408131);
                 String value = (String) query.getValue();
-                boolean queryChanged = composer.f(query);
-                Object onValueChange = composer.L();
+                boolean queryChanged = composer.changed(query);
+                Object onValueChange = composer.rememberedValue();
                 if (queryChanged || onValueChange == empty) {
                     onValueChange = new StatusLambda(query, 7);
-                    composer.f0(onValueChange);
+                    composer.updateRememberedValue(onValueChange);
                 }
                 SearchInput.field(value, (Emitter) onValueChange, StyleDefaults.padding(ModifierKt.fillWidth(style, 1.0f), 12.0f, 0.0f, 2), false,
                         new TextStyle(ThemeColors.textColor, ExtraFunctions.sp(14), null, 0L, 0, 0L, 16777212), null, null, true, 0, 0, null, null,
                         new SolidColor(ThemeColors.cursorColor(composer)), ObjectsUtil.composable(-980335485, new RowLambda(query, 0), composer), composer, 100860288);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1965955405);
+                composer.startReplaceGroup(1965955405);
                 Boolean expanded = enabled;
                 int index = this.sourceIndex;
-                boolean indexChanged = composer.d(index);
-                Object onSelect = composer.L();
+                boolean indexChanged = composer.changed(index);
+                Object onSelect = composer.rememberedValue();
                 if (indexChanged || onSelect == empty) {
                     onSelect = new IndexLambda(index, 6);
-                    composer.f0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 MediaUtils.animatedContent(expanded, null, (Emitter) onSelect, null, "library-source", null, ObjectsUtil.composable(-1191179438, new SourceRowLambda(0, this.sources, this.sourceLabelState), composer),
                         composer, 1597440, 42);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the inner box node.
-            composer.p(true);
+            composer.endNode();
             SearchRefresher.spacer(composer, ModifierKt.width(style, 6.0f));
             ThemeColors.iconButton(SettingsIcons.more(), "\u66f4\u591a\u8bbe\u7f6e", this.settingsAction, hint, false, false, false, composer, 48, 232);
             // Closes the row node opened at the top.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
@@ -188,7 +189,7 @@ public final class SettingsComposable implements TriFunction {
                 if (!composer.has(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.empty();
                 } else {
-                    StyleElement surfaceBg = ModifierUtils.background(BrushUtils.solid(Surfaces.surface, 1.0f), 8.0f, 0.0f, 2);
+                    StyleElement padded = Padding.padding(Sizing.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
                     Alignment alignment = AlignmentDefaults.alignment;
 
                     // The row's measure policy is created before the node is opened so it can be
@@ -202,7 +203,7 @@ public final class SettingsComposable implements TriFunction {
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
                     StyleElement modifier2 =
-                                                        PlayerSection.listHeader(composer, surfaceBg);
+                                                        PlayerSection.listHeader(composer, padded);
                     NodeFactory curWasmVersion = ComposeNodes.constructor;
 
                     // startNode is paired with endNode(true) at the end of this branch, and
@@ -238,7 +239,7 @@ public final class SettingsComposable implements TriFunction {
                     String str2 = ((Boolean) stateRef.getValue()).booleanValue() ? "名称排序" : "最近添加";
                     long spTextSize2 = Flows.sp(11);
 
-                    TextComposables.text(str2, null, ((ou) composer.consume(Locals.LocalContentColor)).secondary, spTextSize2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextComposables.text(str2, null, ((ColorPalette) composer.consume(Locals.LocalColorScheme)).secondary, spTextSize2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     ImageVector sortIcon = Results.sortIcon;
                     // Same build-once caching as the icon in case 0, here held in
                     // Results.sortIcon.
