@@ -43,159 +43,159 @@ public final class TrackPlayerContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ConstraintsScope trackWidth = (ConstraintsScope) scopeArg;
+        ConstraintsScope constraints = (ConstraintsScope) scopeArg;
         ComposeContext composer = (ComposeContext) composerArg;
         int changed = (Integer) flagsArg;
-        trackWidth.getClass();
+        constraints.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.changed(trackWidth) ? 4 : 2;
+            changed |= composer.changed(constraints) ? 4 : 2;
         }
         if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            UiCustomization playerColors = (UiCustomization) composer.consume(UiLocals.CUSTOMIZATION);
-            StaticLocal animationsEnabledLocals = OptionItems.LOCAL_REDUCED_MOTION;
-            Motion mc = ((Boolean) composer.consume(animationsEnabledLocals)).booleanValue() ? new NoMotion() : UiCustomization.createMotionSpec$default(playerColors.coverDuration, 2, playerColors);
-            int l = OptionItems.resolveDuration(playerColors.coverDuration, composer);
+            UiCustomization customization = (UiCustomization) composer.consume(UiLocals.CUSTOMIZATION);
+            StaticLocal reducedMotionLocal = OptionItems.LOCAL_REDUCED_MOTION;
+            Motion coverMotion = ((Boolean) composer.consume(reducedMotionLocal)).booleanValue() ? new NoMotion() : UiCustomization.createMotionSpec$default(customization.coverDuration, 2, customization);
+            int coverDuration = OptionItems.resolveDuration(customization.coverDuration, composer);
             // narrow layouts use smaller paddings, text and buttons
-            boolean compact = Dims.compare(trackWidth.maxWidth(), 210.0F) < 0;
-            float columnWidth = trackWidth.maxWidth() * 0.72F;
-            UiModifier hh1 = Sizing.width(CloseUtils.paddingVertical(BoxScopeImpl.INSTANCE.align(Alignments.TOP_CENTER), trackWidth.maxHeight() * (compact ? 0.1F : 0.14F), 0.0F, 13), columnWidth);
-            HorizontalAlignment vhVar = Alignments.START;
-            ColumnLayoutPolicy av = ColumnPolicies.columnPolicy(PlayerSection.TOP_ARRANGEMENT, vhVar, composer, 48);
+            boolean compact = Dims.compare(constraints.maxWidth(), 210.0F) < 0;
+            float columnWidth = constraints.maxWidth() * 0.72F;
+            UiModifier modifier = Sizing.width(CloseUtils.paddingVertical(BoxScopeImpl.INSTANCE.align(Alignments.TOP_CENTER), constraints.maxHeight() * (compact ? 0.1F : 0.14F), 0.0F, 13), columnWidth);
+            HorizontalAlignment startAlignment = Alignments.START;
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(PlayerSection.TOP_ARRANGEMENT, startAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap s = composer.currentLocals();
-            hh1 = PlayerSection.materialize(composer, hh1);
+            LocalMap locals = composer.currentLocals();
+            modifier = PlayerSection.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor nxVar = UiNodeOps.CONSTRUCTOR;
+            NodeConstructor nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(nxVar);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter iaVar = UiNodeOps.SET_MEASURE_POLICY;
-            Updaters.set(iaVar, composer, av);
-            NodeSetter iaVar2 = UiNodeOps.SET_LOCALS;
-            Updaters.set(iaVar2, composer, s);
-            NodeSetter iaVar3 = UiNodeOps.SET_KEY_HASH;
-            Updaters.set(iaVar3, composer, Integer.valueOf(hashCode));
-            NodeUpdate u4Var = UiNodeOps.UPDATE;
-            Updaters.update(composer, u4Var);
-            NodeSetter iaVar4 = UiNodeOps.SET_MODIFIER;
-            Updaters.set(iaVar4, composer, hh1);
+            NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            Updaters.set(setLocals, composer, locals);
+            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Updaters.set(setKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdate keyHashUpdate = UiNodeOps.UPDATE;
+            Updaters.update(composer, keyHashUpdate);
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Updaters.set(setModifier, composer, modifier);
             String trackId = this.trackId;
-            boolean z5 = composer.changed(trackId);
+            boolean keyChanged = composer.changed(trackId);
             String trackTitle = this.trackTitle;
-            z5 |= composer.changed(trackTitle);
-            Object L = composer.rememberedValue();
+            keyChanged |= composer.changed(trackTitle);
+            Object rememberedKey = composer.rememberedValue();
             Object emptyMarker = ComposeMarkers.EMPTY;
-            if (z5 || L == emptyMarker) {
-                L = trackId + "\u0000" + trackTitle;
-                composer.updateRememberedValue(L);
+            if (keyChanged || rememberedKey == emptyMarker) {
+                rememberedKey = trackId + "\u0000" + trackTitle;
+                composer.updateRememberedValue(rememberedKey);
             }
-            String coverKey = (String) L;
+            String coverKey = (String) rememberedKey;
             Object stateRef = composer.rememberedValue();
-            Bitmap u = this.cover;
+            Bitmap cover = this.cover;
             if (stateRef == emptyMarker) {
-                stateRef = Flows.stateOf(new CoverArt(coverKey, u));
+                stateRef = Flows.stateOf(new CoverArt(coverKey, cover));
                 composer.updateRememberedValue(stateRef);
             }
             ObservableState coverState = (StateRef) stateRef;
-            boolean z14 = composer.changedInstance(u) | composer.changed(coverKey);
-            Object L2 = composer.rememberedValue();
-            if (z14 || L2 == emptyMarker) {
-                L2 = new LaunchedTask(u, coverKey, coverState, null, 6);
-                composer.updateRememberedValue(L2);
+            boolean coverChanged = composer.changedInstance(cover) | composer.changed(coverKey);
+            Object rememberedTask = composer.rememberedValue();
+            if (coverChanged || rememberedTask == emptyMarker) {
+                rememberedTask = new LaunchedTask(cover, coverKey, coverState, null, 6);
+                composer.updateRememberedValue(rememberedTask);
             }
-            Effects.launchedEffect(coverKey, u, (BiCallback) L2, composer);
-            EmptyUiModifier hh12 = EmptyUiModifier.INSTANCE;
-            hh1 = Sizing.height(Sizing.fillMaxWidth(hh12, 1.0F), 24.0F);
-            LayoutPolicy r811 = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+            Effects.launchedEffect(coverKey, cover, (BiCallback) rememberedTask, composer);
+            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+            modifier = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0F), 24.0F);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap s2 = composer.currentLocals();
-            hh1 = PlayerSection.materialize(composer, hh1);
+            LocalMap locals2 = composer.currentLocals();
+            modifier = PlayerSection.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(nxVar);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(iaVar, composer, r811);
-            Updaters.set(iaVar2, composer, s2);
-            Updaters.set(iaVar3, composer, Integer.valueOf(hashCode2));
-            Updaters.update(composer, u4Var);
-            Updaters.set(iaVar4, composer, hh1);
+            Updaters.set(setPolicy, composer, boxPolicy);
+            Updaters.set(setLocals, composer, locals2);
+            Updaters.set(setKeyHash, composer, Integer.valueOf(hashCode2));
+            Updaters.update(composer, keyHashUpdate);
+            Updaters.set(setModifier, composer, modifier);
             CoverArt coverArt = (CoverArt) coverState.getValue();
             UiModifier artworkModifier = Sizing.size(BoxScopeImpl.INSTANCE.align(Alignments.CENTER_START), 22.0F);
-            boolean z15 = (composer.changedInstance(mc) | composer.changedInstance(playerColors)) | composer.changedInt(l);
-            Object obj2 = composer.rememberedValue();
-            if (z15 || obj2 == emptyMarker) {
-                obj2 = new CoverTransform(mc, l, this.playerState, playerColors);
-                composer.updateRememberedValue(obj2);
+            boolean transformChanged = (composer.changedInstance(coverMotion) | composer.changedInstance(customization)) | composer.changedInt(coverDuration);
+            Object rememberedTransform = composer.rememberedValue();
+            if (transformChanged || rememberedTransform == emptyMarker) {
+                rememberedTransform = new CoverTransform(coverMotion, coverDuration, this.playerState, customization);
+                composer.updateRememberedValue(rememberedTransform);
             }
-            ParamFunction paramFunction4 = (ParamFunction) obj2;
-            Object obj15 = composer.rememberedValue();
-            if (obj15 == emptyMarker) {
-                obj15 = new NoOpLambda(10);
-                composer.updateRememberedValue(obj15);
+            ParamFunction paramFunction4 = (ParamFunction) rememberedTransform;
+            Object rememberedNoOp = composer.rememberedValue();
+            if (rememberedNoOp == emptyMarker) {
+                rememberedNoOp = new NoOpLambda(10);
+                composer.updateRememberedValue(rememberedNoOp);
             }
-            MediaUtils.animatedContent(coverArt, artworkModifier, paramFunction4, null, "track-cover-transition", (ParamFunction) obj15, PlayerSection.DEFAULT_SCALE, composer, 1794048, 8);
-            long r9 = compact ? Flows.sp(14) : Flows.sp(16);
-            long r10 = Flows.sp(20);
-            TextWeight uk0Var = TextWeight.BOLD;
-            long longValue = ((ColorPalette) composer.consume(PaletteLocals.PALETTE)).textPrimary;
+            MediaUtils.animatedContent(coverArt, artworkModifier, paramFunction4, null, "track-cover-transition", (ParamFunction) rememberedNoOp, PlayerSection.DEFAULT_SCALE, composer, 1794048, 8);
+            long titleSize = compact ? Flows.sp(14) : Flows.sp(16);
+            long titleLineHeight = Flows.sp(20);
+            TextWeight titleWeight = TextWeight.BOLD;
+            long titleColor = ((ColorPalette) composer.consume(PaletteLocals.PALETTE)).textPrimary;
             BoxAlignment centerAlignment = Alignments.CENTER;
-            hh1 = CloseUtils.paddingHorizontal(Sizing.fillMaxWidth(BoxScopeImpl.INSTANCE.align(centerAlignment), 1.0F), 28.0F, 0.0F, 2);
-            int intVal2 = !(Boolean) composer.consume(animationsEnabledLocals) ? 1 : 0;
-            MarqueeSpacing runtimeUtil = MarqueeDefaults.INSTANCE.getSpacing();
-            Texts.text(trackId, hh1.then(new MarqueeElement(intVal2, runtimeUtil, 30.0F)), longValue, r9, uk0Var, 0L, new TextAlignment(3), r10, 2, false, 1, 0, null, null, composer, 196608, 3126, 119248);
+            modifier = CloseUtils.paddingHorizontal(Sizing.fillMaxWidth(BoxScopeImpl.INSTANCE.align(centerAlignment), 1.0F), 28.0F, 0.0F, 2);
+            int marqueeIterations = !(Boolean) composer.consume(reducedMotionLocal) ? 1 : 0;
+            MarqueeSpacing marqueeSpacing = MarqueeDefaults.INSTANCE.getSpacing();
+            Texts.text(trackId, modifier.then(new MarqueeElement(marqueeIterations, marqueeSpacing, 30.0F)), titleColor, titleSize, titleWeight, 0L, new TextAlignment(3), titleLineHeight, 2, false, 1, 0, null, null, composer, 196608, 3126, 119248);
             composer.end(true);
-            long r92 = Flows.sp(12);
-            long r12 = Flows.sp(16);
-            long ec0 = OptionItems.secondaryTextColor(composer);
-            Texts.text(trackTitle, Sizing.fillMaxWidth(hh12, 1.0F), ec0, r92, null, 0L, new TextAlignment(3), r12, 2, false, 1, 0, null, null, composer, 3120, 3126, 119280);
+            long subtitleSize = Flows.sp(12);
+            long subtitleLineHeight = Flows.sp(16);
+            long subtitleColor = OptionItems.secondaryTextColor(composer);
+            Texts.text(trackTitle, Sizing.fillMaxWidth(emptyModifier, 1.0F), subtitleColor, subtitleSize, null, 0L, new TextAlignment(3), subtitleLineHeight, 2, false, 1, 0, null, null, composer, 3120, 3126, 119280);
             composer.end(true);
-            hh1 = Sizing.height(Continuations.offsetY(BoxScopeImpl.INSTANCE.align(centerAlignment), -trackWidth.maxHeight() * 0.01F), 68.0F);
-            VerticalAlignment whVar = Alignments.CENTER_VERTICALLY;
+            modifier = Sizing.height(Continuations.offsetY(BoxScopeImpl.INSTANCE.align(centerAlignment), -constraints.maxHeight() * 0.01F), 68.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             float spacing = compact ? 4.0F : 8.0F;
-            RowLayoutPolicy r813 = RowPolicies.rowPolicy(new SpacedArrangement(spacing, new SpacingAlignment(6)), whVar, composer, 48);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(spacing, new SpacingAlignment(6)), centerVertically, composer, 48);
             hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            s2 = composer.currentLocals();
-            hh1 = PlayerSection.materialize(composer, hh1);
+            locals2 = composer.currentLocals();
+            modifier = PlayerSection.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(nxVar);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(iaVar, composer, r813);
-            Updaters.set(iaVar2, composer, s2);
-            Updaters.set(iaVar3, composer, Integer.valueOf(hashCode2));
-            Updaters.update(composer, u4Var);
-            Updaters.set(iaVar4, composer, hh1);
+            Updaters.set(setPolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, locals2);
+            Updaters.set(setKeyHash, composer, Integer.valueOf(hashCode2));
+            Updaters.update(composer, keyHashUpdate);
+            Updaters.set(setModifier, composer, modifier);
             ImageVector previousIcon = IconCache.skipPrevious();
             OptionItems.iconButton(previousIcon, "\u4e0a\u4e00\u9996", this.onPrevious, this.buttonShape, false, false, true, composer, 12582960, 104);
-            float f2 = compact ? 60.0F : 68.0F;
-            MediaUiKt.MediaArtwork(this.progress, this.duration, this.isPlaying, this.onSeek, f2, composer, 0);
+            float playButtonSize = compact ? 60.0F : 68.0F;
+            MediaUiKt.MediaArtwork(this.progress, this.duration, this.isPlaying, this.onSeek, playButtonSize, composer, 0);
             OptionItems.iconButton(IconLibrary.skipNext(), "\u4e0b\u4e00\u9996", this.onNext, this.buttonShape, false, false, true, composer, 12582960, 104);
             composer.end(true);
-            hh1 = CloseUtils.paddingVertical(BoxScopeImpl.INSTANCE.align(Alignments.BOTTOM_CENTER), 0.0F, trackWidth.maxHeight() * (compact ? 0.1F : 0.14F), 7);
-            RowLayoutPolicy bottomPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16.0F, new SpacingAlignment(6)), whVar, composer, 54);
+            modifier = CloseUtils.paddingVertical(BoxScopeImpl.INSTANCE.align(Alignments.BOTTOM_CENTER), 0.0F, constraints.maxHeight() * (compact ? 0.1F : 0.14F), 7);
+            RowLayoutPolicy bottomPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16.0F, new SpacingAlignment(6)), centerVertically, composer, 54);
             hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            s2 = composer.currentLocals();
-            hh1 = PlayerSection.materialize(composer, hh1);
+            locals2 = composer.currentLocals();
+            modifier = PlayerSection.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(nxVar);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(iaVar, composer, bottomPolicy);
-            Updaters.set(iaVar2, composer, s2);
-            Updaters.set(iaVar3, composer, Integer.valueOf(hashCode2));
-            Updaters.update(composer, u4Var);
-            Updaters.set(iaVar4, composer, hh1);
+            Updaters.set(setPolicy, composer, bottomPolicy);
+            Updaters.set(setLocals, composer, locals2);
+            Updaters.set(setKeyHash, composer, Integer.valueOf(hashCode2));
+            Updaters.update(composer, keyHashUpdate);
+            Updaters.set(setModifier, composer, modifier);
             OptionItems.smallIconButton(IconSet.volume(), "\u8c03\u8282\u97f3\u91cf", this.onVolume, composer, 48);
             OptionItems.smallIconButton(ChangedFlags.moreOptions(), "\u66f4\u591a\u64ad\u653e\u9009\u9879", this.onMoreOptions, composer, 48);
             composer.end(true);
