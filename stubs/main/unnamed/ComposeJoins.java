@@ -104,13 +104,6 @@ final class InsetsUtil {
     static final RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
 }
 
-/** Join: Box's measure policy. */
-final class BoxMeasurePolicy {
-    static PolicyJoin create(Alignment alignment, boolean propagateMinConstraints) {
-        return Policies.box(alignment, propagateMinConstraints);
-    }
-}
-
 /** Join: BoxWithConstraints (modifier, contentAlignment, content) with Kotlin's default mask, and clickable. */
 final class BoxUtil {
     static void layoutBox(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int mask) {

@@ -74,24 +74,4 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default Object consume(CompositionKey key) {
         return consume(key.local);
     }
-
-    default LocalMapJoin currentCompositionLocalMap() {
-        return new LocalMapJoin(getCurrentCompositionLocalMap());
-    }
-
-    default LocalMapJoin currentLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    default LocalMapJoin currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    default LocalMapJoin currentLocalValues() {
-        return currentCompositionLocalMap();
-    }
-
-    default LocalMapJoin currentCompositionLocalScope() {
-        return currentCompositionLocalMap();
-    }
 }

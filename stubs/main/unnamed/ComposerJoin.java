@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The real Composer seen under all the composer names; made where the runtime calls into this code. */
-public final class ComposerJoin implements UiComposer, ComposeContext, CompositionWriter, Composer {
+public final class ComposerJoin implements Composer {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerJoin(androidx.compose.runtime.Composer real) {

@@ -15,6 +15,6 @@ object MenuUi {
     fun render(
         enabled: Boolean, label: ParamFunction?, leftInset: InsetSpec?, rightInset: InsetSpec?, container: Style?, startEffect: TriFunction?,
         endEffect: TriFunction?, shape: ShapeSpec?, animated: Boolean, transition: TransitionSpec?, scrollState: ScrollSpec?,
-        textStyle: TextStyleSpec?, lineLayout: LineLayout?, composer: UiComposer, changed: Int,
+        textStyle: TextStyleSpec?, lineLayout: LineLayout?, composer: Composer, changed: Int,
     ): Unit = Stubs.fail()
 }

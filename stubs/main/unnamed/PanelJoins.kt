@@ -1,28 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 
 // Join: Compose foundation/ui/material3 calls under the names the settings rows use (SettingsPanelLambda,
 // SettingsComposable). Modifiers come back as ModifierJoin.
@@ -58,10 +45,3 @@ object Images {
     @JvmStatic fun image(painter: Painter, description: String?, modifier: Modifier, scale: ContentScale, @Suppress("UNUSED_PARAMETER") unused: Int, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") mask: Int) =
         emit(composer) { Image(painter, description, modifier, contentScale = scale) }
 }
-
-/** Alignment.CenterVertically held as an Alignment (as a 2-D alignment: CenterStart). */
-object AlignmentDefaults {
-    @JvmField val alignment: unnamed.Alignment = VerticalCenter
-}
-
-private object VerticalCenter : unnamed.Alignment, Alignment by Alignment.CenterStart, Alignment.Vertical by Alignment.CenterVertically

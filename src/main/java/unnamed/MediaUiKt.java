@@ -14,8 +14,13 @@ import android.view.ViewParent;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.solridor.music.R;
 
@@ -318,12 +323,12 @@ public abstract class MediaUiKt {
             }
             Style body = BoxUtil.clickable(ModifierUtils.clip(PlayerSection.drawBehind(withSemantics, (ParamFunction) rememberedValue8), InsetsUtil.defaultShape), paddingValues,
                     (Indication) composer.consume(LocalShapeScale.local), false, new MeasureLambda(0), action, 12);
-            MeasurePolicy policy = BoxMeasurePolicy.create(Alignment.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Style content = PlayerSection.materialize(composer, body);
-            NodeHolder.COMPANION.getClass();
-            NodeFactory factory = ComposeNodes.factory;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = UiNodes.CONSTRUCTOR;
             composer.startNode();
             // A new node is emitted on first insertion; otherwise the existing node is reused and
             // only its properties are updated.
@@ -332,12 +337,12 @@ public abstract class MediaUiKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodes.setMeasurePolicy, composer, policy);
-            Updater.set(ComposeNodes.setLocalMap, composer, currentCompositionLocalScope);
+            UiNodes.set(UiNodes.SET_POLICY, composer, policy);
+            UiNodes.set(UiNodes.SET_LOCALS, composer, locals);
             Integer integer = compositeKey;
-            Updater.set(ComposeNodes.setKeyHash, composer, integer);
-            Updater.apply(composer, ComposeNodes.onKeyHash);
-            Updater.set(ComposeNodes.setModifier, composer, content);
+            UiNodes.set(UiNodes.SET_KEY_HASH, composer, integer);
+            UiNodes.init(composer, UiNodes.KEY_HASH_STEP);
+            UiNodes.set(UiNodes.SET_MODIFIER, composer, content);
             Style size = ModifierUtil.size(style, 32.0F);
             Boolean state = z;
             boolean changed5 = composer.changedInt(i10);

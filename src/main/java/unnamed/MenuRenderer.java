@@ -54,7 +54,7 @@ public final class MenuRenderer implements TwoArgFunction {
 
     @Override
     public Object invoke(final Object composer, final Object changed) {
-        final UiComposer composer1 = (UiComposer) composer;
+        final Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
 
         // Flags come from the constant 27649, never from the caller's changed value.

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -59,12 +66,12 @@ public final class PlayerBarContent implements TriFunction {
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                PlayerComponents.coverArt(coverImage, Sizing.size(base, 38.0F), song.title, song.artist, composer, 48);
                Style column = Padding.padding(SlotScope.weighted(scope), 8.0F, 0.0F, 2);
-               ColumnPolicy columnPolicy = Columns.policy(PlayerSection.columnArrangement, Alignments.columnAlignment, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(PlayerSection.columnArrangement, Alignments.columnAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValueMap locals = composer.currentLocalValues();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Style columnStyle = PlayerSection.materialize(composer, column);
-               UiNode.companion.getClass();
-               NodeFactory factory = UiNodeSetters.factory;
+               ComposeUiNode.Companion.getClass();
+               NodeFactory factory = UiNodes.CONSTRUCTOR;
                // The column node is created on first composition and reused on later ones. The
                // setters below apply to whichever node is current.
                composer.startReusableNode();
@@ -74,16 +81,16 @@ public final class PlayerBarContent implements TriFunction {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = UiNodeSetters.setPolicy;
+               NodeSetter setPolicy = UiNodes.SET_POLICY;
                NodeTree.set(setPolicy, composer, columnPolicy);
-               NodeSetter setLocals = UiNodeSetters.setLocals;
+               NodeSetter setLocals = UiNodes.SET_LOCALS;
                NodeTree.set(setLocals, composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+               NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
                NodeTree.set(setKeyHash, composer, boxedKeyHash);
-               NodeAction keyHashAction = UiNodeSetters.keyHashAction;
+               NodeAction keyHashAction = UiNodes.KEY_HASH_STEP;
                NodeTree.runAction(composer, keyHashAction);
-               NodeSetter setStyle = UiNodeSetters.setStyle;
+               NodeSetter setStyle = UiNodes.SET_MODIFIER;
                NodeTree.set(setStyle, composer, columnStyle);
                String title = song.title;
                long titleSize = TextUnits.sp(13);
@@ -111,9 +118,9 @@ public final class PlayerBarContent implements TriFunction {
                // sibling.
                composer.endGroup(true);
                Style box = Sizing.requiredSize(base, 28.0F);
-               BoxPolicy boxPolicy = Boxes.policy(Alignments.boxAlignment, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValueMap boxLocals = composer.currentLocalValues();
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Style boxStyle = PlayerSection.materialize(composer, box);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -166,12 +173,12 @@ public final class PlayerBarContent implements TriFunction {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                Style row = Padding.padding(Sizing.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
-               RowPolicy rowPolicy = Rows.policy(PlayerSection.rowArrangement, Alignments.rowAlignment, composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(PlayerSection.rowArrangement, Alignments.rowAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValueMap locals = composer.currentLocalValues();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Style rowStyle = PlayerSection.materialize(composer, row);
-               UiNode.companion.getClass();
-               NodeFactory factory = UiNodeSetters.factory;
+               ComposeUiNode.Companion.getClass();
+               NodeFactory factory = UiNodes.CONSTRUCTOR;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -179,12 +186,12 @@ public final class PlayerBarContent implements TriFunction {
                   composer.useNode();
                }
 
-               NodeTree.set(UiNodeSetters.setPolicy, composer, rowPolicy);
-               NodeTree.set(UiNodeSetters.setLocals, composer, locals);
+               NodeTree.set(UiNodes.SET_POLICY, composer, rowPolicy);
+               NodeTree.set(UiNodes.SET_LOCALS, composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeTree.set(UiNodeSetters.setKeyHash, composer, boxedKeyHash);
-               NodeTree.runAction(composer, UiNodeSetters.keyHashAction);
-               NodeTree.set(UiNodeSetters.setStyle, composer, rowStyle);
+               NodeTree.set(UiNodes.SET_KEY_HASH, composer, boxedKeyHash);
+               NodeTree.runAction(composer, UiNodes.KEY_HASH_STEP);
+               NodeTree.set(UiNodes.SET_MODIFIER, composer, rowStyle);
                int size;
                String suffix;
                // While playing, the count comes from the queue in the observed state instead of

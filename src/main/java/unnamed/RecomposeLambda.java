@@ -64,7 +64,7 @@ public final class RecomposeLambda implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        CompositionWriter composer = (CompositionWriter) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         ContentValue content = this.content;
         ParamFunction modifier2 = this.modifier;

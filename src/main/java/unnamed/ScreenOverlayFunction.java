@@ -108,7 +108,7 @@ public final class ScreenOverlayFunction implements TwoArgFunction {
     public Object invoke(final Object composer, final Object changed) {
         // The changed argument is unboxed but its value is ignored. A non-Integer still throws
         // ClassCastException.
-        final UiComposer composer1 = (UiComposer) composer;
+        final Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
 
         // Changed flags are derived from the constant 1, never from the caller's value.

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.MotionScheme;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -46,12 +51,12 @@ public final class SearchSwitchComposable implements TriFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             EmptyStyle style = EmptyStyle.INSTANCE;
             Style fill = ModifierKt.fillWidth(style, 1.0f);
-            RowLayout rowLayout = LayoutKt.a(ComposeUtils.startArrangement, Alignments.verticalCenter, composer, 54);
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(ComposeUtils.startArrangement, Alignments.verticalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Style materialized = ComposeUtils.materializeModifier(composer, fill);
-            Nodes.DEFAULT.getClass();
-            NodeFactory factory = NodeOps.create;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = UiNodes.CONSTRUCTOR;
             // Emits the row node: composer.createNode with the factory while inserting, otherwise
             // composer.useNode(). The inner box repeats this sequence, and each emitted node is closed by
             // a later composer.endNode().
@@ -61,17 +66,17 @@ public final class SearchSwitchComposable implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setPolicy;
-            NodeUpdates.set(setPolicy, composer, rowLayout);
-            NodeSetter setLocals = NodeOps.setLocals;
-            NodeUpdates.set(setLocals, composer, locals);
+            NodeSetter setPolicy = UiNodes.SET_POLICY;
+            UiNodes.set(setPolicy, composer, rowLayout);
+            NodeSetter setLocals = UiNodes.SET_LOCALS;
+            UiNodes.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeOps.setHash;
-            NodeUpdates.set(setHash, composer, integer);
-            HashApplier applyHash = NodeOps.applyHash;
-            NodeUpdates.apply(composer, applyHash);
-            NodeSetter setStyle = NodeOps.setStyle;
-            NodeUpdates.set(setStyle, composer, materialized);
+            NodeSetter setHash = UiNodes.SET_KEY_HASH;
+            UiNodes.set(setHash, composer, integer);
+            NodeAction applyHash = UiNodes.KEY_HASH_STEP;
+            UiNodes.init(composer, applyHash);
+            NodeSetter setStyle = UiNodes.SET_MODIFIER;
+            UiNodes.set(setStyle, composer, materialized);
             StateRef checked = this.checkedState;
             ImageVector icon;
             // The icon and the content description both follow checkedState, so they switch
@@ -203,9 +208,9 @@ public final class SearchSwitchComposable implements TriFunction {
                 composer.updateRememberedValue(click);
             }
             final Style clickable = Clickables.clickable(decorated, vj, colors, clickEnabled, role, (VoidAction) click, 8);
-            final LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals2 = composer.currentCompositionLocalMap();
+            final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Style materialized2 = ComposeUtils.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -213,11 +218,11 @@ public final class SearchSwitchComposable implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, boxPolicy);
-            NodeUpdates.set(setLocals, composer, locals2);
-            NodeUpdates.set(setHash, composer, hashCode2);
-            NodeUpdates.apply(composer, applyHash);
-            NodeUpdates.set(setStyle, composer, materialized2);
+            UiNodes.set(setPolicy, composer, boxPolicy);
+            UiNodes.set(setLocals, composer, locals2);
+            UiNodes.set(setHash, composer, hashCode2);
+            UiNodes.init(composer, applyHash);
+            UiNodes.set(setStyle, composer, materialized2);
             // Checked shows the editable query bound to labelState. Unchecked shows the source
             // selector at sourceIndex.
             if ((Boolean) checkedValue.getValue()) {

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -190,21 +194,21 @@ public final class SettingsComposable implements TriFunction {
                     composer.empty();
                 } else {
                     StyleElement padded = Padding.padding(Sizing.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
-                    Alignment alignment = AlignmentDefaults.alignment;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 
                     // The row's measure policy is created before the node is opened so it can be
                     // set on the node below.
-                    MeasurePolicy rowPolicy = LayoutKt.rowPolicy(PlayerSection.arrangement, alignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(PlayerSection.arrangement, alignment, composer, 48);
 
                     long l = composer.getCompositeKeyHashCode();
                     // Long.hashCode folds the two halves: 0x100000002 becomes 0x100000002 ^ 0x1,
                     // which truncates to 3.
                     int hash = Long.hashCode(l);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
                     StyleElement modifier2 =
                                                         PlayerSection.listHeader(composer, padded);
-                    NodeFactory curWasmVersion = ComposeNodes.constructor;
+                    NodeFactory factory = UiNodes.CONSTRUCTOR;
 
                     // startNode is paired with endNode(true) at the end of this branch, and
                     // everything emitted between them belongs to this row. The node is created
@@ -212,18 +216,18 @@ public final class SettingsComposable implements TriFunction {
                     composer.startNode();
 
                     if (composer.getInserting()) {
-                        composer.createNode(curWasmVersion);
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, locals and key hash are set, then Init runs, then the
                     // modifier, all before any child is emitted.
-                    Updater.set(ComposeNodes.SetMeasurePolicy, composer, rowPolicy);
-                    Updater.set(ComposeNodes.SetCompositionLocalMap, composer, currentCompositionLocalMap);
+                    UiNodes.set(UiNodes.SET_POLICY, composer, rowPolicy);
+                    UiNodes.set(UiNodes.SET_LOCALS, composer, locals);
                     Object hash2 = hash;
-                    Updater.set(ComposeNodes.SetCompoundKeyHash, composer, hash2);
-                    Updater.init(composer, ComposeNodes.Init);
-                    Updater.set(ComposeNodes.SetModifier, composer, modifier2);
+                    UiNodes.set(UiNodes.SET_KEY_HASH, composer, hash2);
+                    UiNodes.init(composer, UiNodes.KEY_HASH_STEP);
+                    UiNodes.set(UiNodes.SET_MODIFIER, composer, modifier2);
                     // The count reflects list.size() at composition time, so an empty list shows
                     // 0.
                     String str = HashUtils.format(list.size(), " 首歌曲");

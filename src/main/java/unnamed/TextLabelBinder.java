@@ -28,7 +28,7 @@ public final class TextLabelBinder implements TriFunction {
         final int value = this.value;
 
         final ItemScope rowScope = (ItemScope) scope;
-        final UiComposer composer1 = (UiComposer) composer;
+        final Composer composer1 = (Composer) composer;
         final int flag = (Integer) changed;
         rowScope.getClass();
 

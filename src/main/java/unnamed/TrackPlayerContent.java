@@ -4,7 +4,13 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.MarqueeDefaults;
 import androidx.compose.foundation.MarqueeSpacing;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TrackPlayerContent implements TriFunction {
     public final String trackId;
@@ -44,7 +50,7 @@ public final class TrackPlayerContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ConstraintsScope constraints = (ConstraintsScope) scopeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         constraints.getClass();
         if ((changed & 6) == 0) {
@@ -62,28 +68,28 @@ public final class TrackPlayerContent implements TriFunction {
             float columnWidth = constraints.maxWidth() * 0.72F;
             UiModifier modifier = Sizing.width(CloseUtils.paddingVertical(BoxScopeImpl.INSTANCE.align(Alignments.TOP_CENTER), constraints.maxHeight() * (compact ? 0.1F : 0.14F), 0.0F, 13), columnWidth);
             HorizontalAlignment startAlignment = Alignments.START;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(PlayerSection.TOP_ARRANGEMENT, startAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(PlayerSection.TOP_ARRANGEMENT, startAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             modifier = PlayerSection.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor nodeFactory = UiNodeOps.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-            Updaters.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            Updaters.set(setKeyHash, composer, Integer.valueOf(hashCode));
-            NodeUpdate keyHashUpdate = UiNodeOps.UPDATE;
-            Updaters.update(composer, keyHashUpdate);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-            Updaters.set(setModifier, composer, modifier);
+            NodeSetter setPolicy = UiNodes.SET_POLICY;
+            UiNodes.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiNodes.SET_LOCALS;
+            UiNodes.set(setLocals, composer, locals);
+            NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
+            UiNodes.set(setKeyHash, composer, Integer.valueOf(hashCode));
+            NodeAction keyHashUpdate = UiNodes.KEY_HASH_STEP;
+            UiNodes.init(composer, keyHashUpdate);
+            NodeSetter setModifier = UiNodes.SET_MODIFIER;
+            UiNodes.set(setModifier, composer, modifier);
             String trackId = this.trackId;
             boolean keyChanged = composer.changed(trackId);
             String trackTitle = this.trackTitle;
@@ -111,9 +117,9 @@ public final class TrackPlayerContent implements TriFunction {
             Effects.launchedEffect(coverKey, cover, (BiCallback) rememberedTask, composer);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             modifier = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0F), 24.0F);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             modifier = PlayerSection.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -121,11 +127,11 @@ public final class TrackPlayerContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, boxPolicy);
-            Updaters.set(setLocals, composer, locals2);
-            Updaters.set(setKeyHash, composer, Integer.valueOf(hashCode2));
-            Updaters.update(composer, keyHashUpdate);
-            Updaters.set(setModifier, composer, modifier);
+            UiNodes.set(setPolicy, composer, boxPolicy);
+            UiNodes.set(setLocals, composer, locals2);
+            UiNodes.set(setKeyHash, composer, Integer.valueOf(hashCode2));
+            UiNodes.init(composer, keyHashUpdate);
+            UiNodes.set(setModifier, composer, modifier);
             CoverArt coverArt = (CoverArt) coverState.getValue();
             UiModifier artworkModifier = Sizing.size(BoxScopeImpl.INSTANCE.align(Alignments.CENTER_START), 22.0F);
             boolean transformChanged = (composer.changedInstance(coverMotion) | composer.changedInstance(customization)) | composer.changedInt(coverDuration);
@@ -159,9 +165,9 @@ public final class TrackPlayerContent implements TriFunction {
             modifier = Sizing.height(Continuations.offsetY(BoxScopeImpl.INSTANCE.align(centerAlignment), -constraints.maxHeight() * 0.01F), 68.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             float spacing = compact ? 4.0F : 8.0F;
-            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(spacing, new SpacingAlignment(6)), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, new SpacingAlignment(6)), centerVertically, composer, 48);
             hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            locals2 = composer.currentLocals();
+            locals2 = composer.getCurrentCompositionLocalMap();
             modifier = PlayerSection.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -169,11 +175,11 @@ public final class TrackPlayerContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, rowPolicy);
-            Updaters.set(setLocals, composer, locals2);
-            Updaters.set(setKeyHash, composer, Integer.valueOf(hashCode2));
-            Updaters.update(composer, keyHashUpdate);
-            Updaters.set(setModifier, composer, modifier);
+            UiNodes.set(setPolicy, composer, rowPolicy);
+            UiNodes.set(setLocals, composer, locals2);
+            UiNodes.set(setKeyHash, composer, Integer.valueOf(hashCode2));
+            UiNodes.init(composer, keyHashUpdate);
+            UiNodes.set(setModifier, composer, modifier);
             ImageVector previousIcon = IconCache.skipPrevious();
             OptionItems.iconButton(previousIcon, "\u4e0a\u4e00\u9996", this.onPrevious, this.buttonShape, false, false, true, composer, 12582960, 104);
             float playButtonSize = compact ? 60.0F : 68.0F;
@@ -181,9 +187,9 @@ public final class TrackPlayerContent implements TriFunction {
             OptionItems.iconButton(IconLibrary.skipNext(), "\u4e0b\u4e00\u9996", this.onNext, this.buttonShape, false, false, true, composer, 12582960, 104);
             composer.end(true);
             modifier = CloseUtils.paddingVertical(BoxScopeImpl.INSTANCE.align(Alignments.BOTTOM_CENTER), 0.0F, constraints.maxHeight() * (compact ? 0.1F : 0.14F), 7);
-            RowLayoutPolicy bottomPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16.0F, new SpacingAlignment(6)), centerVertically, composer, 54);
+            MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(6)), centerVertically, composer, 54);
             hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            locals2 = composer.currentLocals();
+            locals2 = composer.getCurrentCompositionLocalMap();
             modifier = PlayerSection.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -191,11 +197,11 @@ public final class TrackPlayerContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, bottomPolicy);
-            Updaters.set(setLocals, composer, locals2);
-            Updaters.set(setKeyHash, composer, Integer.valueOf(hashCode2));
-            Updaters.update(composer, keyHashUpdate);
-            Updaters.set(setModifier, composer, modifier);
+            UiNodes.set(setPolicy, composer, bottomPolicy);
+            UiNodes.set(setLocals, composer, locals2);
+            UiNodes.set(setKeyHash, composer, Integer.valueOf(hashCode2));
+            UiNodes.init(composer, keyHashUpdate);
+            UiNodes.set(setModifier, composer, modifier);
             OptionItems.smallIconButton(IconSet.volume(), "\u8c03\u8282\u97f3\u91cf", this.onVolume, composer, 48);
             OptionItems.smallIconButton(ChangedFlags.moreOptions(), "\u66f4\u591a\u64ad\u653e\u9009\u9879", this.onMoreOptions, composer, 48);
             composer.end(true);

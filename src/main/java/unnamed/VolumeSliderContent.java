@@ -2,7 +2,11 @@ package unnamed;
 
 import android.media.AudioManager;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Vertical volume panel: a raise button at the top, a middle row with an optional label and a mute
@@ -29,7 +33,7 @@ public final class VolumeSliderContent implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ConstraintsScope scope = (ConstraintsScope) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // If the caller sent no state for the scope, record 4 when the composer reports it changed
         // and 2 when it did not.
@@ -58,11 +62,11 @@ public final class VolumeSliderContent implements TriFunction {
             float edgePadding = edge.value;
             UiModifier paddedTop = PaddingModifiers.padding(topModifier, edgePadding, 0.0F, 13);
             BoxAlignment centerAlignment = Alignments.centerAlignment;
-            LayoutPolicy topPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
+            MeasurePolicy topPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int topKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap topLocalMap = composer.currentLocalMap();
+            CompositionLocalMap topLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier topMaterialized = ComposeUtils.materializeModifier(composer, paddedTop);
-            NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+            NodeFactory nodeConstructor = UiNodes.CONSTRUCTOR;
             // A node is created on first composition and reused afterwards. The setter calls that
             // follow must keep this order until the matching endGroup.
             composer.startReusableNode();
@@ -71,17 +75,17 @@ public final class VolumeSliderContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdates.set(setMeasurePolicy, composer, topPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdates.set(setLocalMap, composer, topLocalMap);
+            NodeSetter setMeasurePolicy = UiNodes.SET_POLICY;
+            UiNodes.set(setMeasurePolicy, composer, topPolicy);
+            NodeSetter setLocalMap = UiNodes.SET_LOCALS;
+            UiNodes.set(setLocalMap, composer, topLocalMap);
             Integer topKeyHashValue = topKeyHash;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdates.set(setCompositeKeyHash, composer, topKeyHashValue);
-            NodeApplier applyKeyHash = UiNodeSetters.applyKeyHash;
-            NodeUpdates.apply(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdates.set(setModifier, composer, topMaterialized);
+            NodeSetter setCompositeKeyHash = UiNodes.SET_KEY_HASH;
+            UiNodes.set(setCompositeKeyHash, composer, topKeyHashValue);
+            NodeAction applyKeyHash = UiNodes.KEY_HASH_STEP;
+            UiNodes.init(composer, applyKeyHash);
+            NodeSetter setModifier = UiNodes.SET_MODIFIER;
+            UiNodes.set(setModifier, composer, topMaterialized);
             ImageVector upIcon = IconSet.volumeUp();
             boolean upChanged = composer.changedInstance(controller);
             // Remembered values are read back in slot order. Each one is rebuilt only when the
@@ -106,9 +110,9 @@ public final class VolumeSliderContent implements TriFunction {
             UiModifier middleModifier = SizeModifiers.fillMaxHeight(PaddingModifiers.padding(alignScope.align(Alignments.middleAlignment),
                     edgePadding + 48.0F, edgePadding + 48.0F, 5), 1.0F);
             VerticalAlignment verticalCenter = Alignments.verticalCenter;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(ComposeUtils.startArrangement, verticalCenter, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeUtils.startArrangement, verticalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, middleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -116,11 +120,11 @@ public final class VolumeSliderContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setLocalMap, composer, rowLocalMap);
-            NodeUpdates.set(setCompositeKeyHash, composer, rowKeyHash);
-            NodeUpdates.apply(composer, applyKeyHash);
-            NodeUpdates.set(setModifier, composer, rowMaterialized);
+            UiNodes.set(setMeasurePolicy, composer, rowPolicy);
+            UiNodes.set(setLocalMap, composer, rowLocalMap);
+            UiNodes.set(setCompositeKeyHash, composer, rowKeyHash);
+            UiNodes.init(composer, applyKeyHash);
+            UiNodes.set(setModifier, composer, rowMaterialized);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             if (narrow == 0) {
                 // The two branches use distinct group keys so the label's slots are not confused
@@ -176,9 +180,9 @@ public final class VolumeSliderContent implements TriFunction {
             composer.endGroup(true);
             UiModifier bottomModifier = PaddingModifiers.padding(alignScope.align(Alignments.bottomAlignment), 0.0F,
                     edgePadding, 7);
-            LayoutPolicy bottomPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
+            MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap bottomLocalMap = composer.currentLocalMap();
+            CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier bottomMaterialized = ComposeUtils.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -186,11 +190,11 @@ public final class VolumeSliderContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, bottomPolicy);
-            NodeUpdates.set(setLocalMap, composer, bottomLocalMap);
-            NodeUpdates.set(setCompositeKeyHash, composer, bottomKeyHash);
-            NodeUpdates.apply(composer, applyKeyHash);
-            NodeUpdates.set(setModifier, composer, bottomMaterialized);
+            UiNodes.set(setMeasurePolicy, composer, bottomPolicy);
+            UiNodes.set(setLocalMap, composer, bottomLocalMap);
+            UiNodes.set(setCompositeKeyHash, composer, bottomKeyHash);
+            UiNodes.init(composer, applyKeyHash);
+            UiNodes.set(setModifier, composer, bottomMaterialized);
             ImageVector downIcon = CachedIcons.volumeDown;
             // The icon is built on first use in a 24 by 24 viewport and kept in a static field.
             // Later compositions reuse it.
