@@ -119,13 +119,13 @@ public final class SearchSwitchComposable implements TriFunction {
             }
             final String label = ((Boolean) checked.getValue()).booleanValue() ? "\u5173\u95ed\u641c\u7d22" : "\u641c\u7d22";
             // The toggle is rebuilt only when composer.f reports checkedState or labelState as
-            // changed, or when the slot still holds ThemeTokens.empty. The same remember pattern
+            // changed, or when the slot still holds ComposeMarkers.empty. The same remember pattern
             // repeats for the other lambdas below.
             boolean checkedChanged = composer.changed(checked);
             StateRef query = this.labelState;
             boolean toggleChanged = checkedChanged | composer.changed(query);
             Object toggle = composer.rememberedValue();
-            Object empty = ThemeTokens.empty;
+            Object empty = ComposeMarkers.empty;
             if (toggleChanged || toggle == empty) {
                 toggle = new ActionLambda(checked, query, 11);
                 composer.updateRememberedValue(toggle);

@@ -158,7 +158,7 @@ public final class SettingsComposable implements TriFunction {
                     // nothing is remembered yet. Otherwise the same action object is reused.
                     boolean changed = composer.changedInstance(appCtx);
                     Object o = composer.rememberedValue();
-                    if (changed || o == EmptyMarker.empty) {
+                    if (changed || o == ComposeMarkers.empty) {
                         o = new ContextAction(2, appCtx);
                         composer.updateRememberedValue(o);
                     }
@@ -294,7 +294,7 @@ public final class SettingsComposable implements TriFunction {
                     // remembered yet.
                     boolean changed = composer.changed(stateRef);
                     Object o = composer.rememberedValue();
-                    if (changed || o == EmptyMarker.empty) {
+                    if (changed || o == ComposeMarkers.empty) {
                         o = new ClickLambda(stateRef, 13);
                         composer.updateRememberedValue(o);
                     }
@@ -344,7 +344,7 @@ public final class SettingsComposable implements TriFunction {
                     // the second would be skipped whenever the first is true.
                     boolean changed = layoutComposer.changed(handler) | layoutComposer.changed(m.ordinal());
                     Object o = layoutComposer.rememberedValue();
-                    if (changed || o == EmptyMarker.empty) {
+                    if (changed || o == ComposeMarkers.empty) {
                         // The remembered lambda captures both handler and mode, which is why both
                         // are checked for changes above.
                         o = new QueueLambda(7, handler, m);
@@ -433,7 +433,7 @@ public final class SettingsComposable implements TriFunction {
                     // Rebuilt only for a new context instance or when nothing is remembered yet.
                     boolean changed = composer.changedInstance(context);
                     Object o = composer.rememberedValue();
-                    if (changed || o == EmptyMarker.empty) {
+                    if (changed || o == ComposeMarkers.empty) {
                         o = new ContextAction(3, context);
                         composer.updateRememberedValue(o);
                     }

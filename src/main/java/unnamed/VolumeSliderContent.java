@@ -91,7 +91,7 @@ public final class VolumeSliderContent implements TriFunction {
             // Remembered values are read back in slot order. Each one is rebuilt only when the
             // controller instance changes or the slot is still empty.
             Object upAction = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = ComposeMarkers.empty;
             if (upChanged || upAction == empty) {
                 // The same lambda class is used here with 1 and for the lower button with 0.
                 upAction = new VolumeStepLambda(controller, 1);
