@@ -4,7 +4,7 @@ import java.util.AbstractMap.SimpleImmutableEntry
 
 /*
  * Minimal stand-ins for Guava's package-private ImmutableMap / RegularImmutableBiMap internals that
- * ImmutableMap2 and PackedBiMap (copies, never called here) compile against; Guava's own
+ * ImmutableMap and PackedBiMap (copies, never called here) compile against; Guava's own
  * ImmutableMap and ImmutableBiMap do this work. Keys and values sit side by side in one array;
  * lookups here scan it instead of hashing.
  */
@@ -22,8 +22,8 @@ class MapBuilder(capacity: Int) {
         return this
     }
 
-    /** The one ImmutableMap2 kind in the tree, which also refuses repeated values. */
-    fun build(): ImmutableMap2 = PackedBiMap(size, entries)
+    /** The one ImmutableMap kind in the tree, which also refuses repeated values. */
+    fun build(): ImmutableMap = PackedBiMap(size, entries)
 }
 
 object CollectionSizing {

@@ -58,13 +58,13 @@ public class CloudPlayerController {
     public static final StateFlow stateFlow = Flows.mutableStateFlow(new PlaybackSnapshot(32767, false));
     public static final StateFlow sharedState = stateFlow;
     public static final CoroutineScope scope;
-    public static final SessionCallback2 callback;
+    public static final CloudSessionCallback callback;
 
     static {
         SupervisorJob supervisorJob = new SupervisorJob(null);
         scope = CoroutineScopeKt.CoroutineScope(
                 CoroutineContexts.combine(supervisorJob, MainDispatcherHolder.dispatcher.immediate));
-        callback = new SessionCallback2();
+        callback = new CloudSessionCallback();
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Collection;
  * Forward and inverse maps share one entries array; keyOffset 0 reads keys and 1 reads values, so
  * each map's values are the other's keys.
  */
-public final class PackedBiMap extends ImmutableMap2 {
+public final class PackedBiMap extends ImmutableMap {
     public final transient Object hashTable;
     public final transient int keyOffset;
     public final transient int size;

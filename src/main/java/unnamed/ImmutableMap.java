@@ -7,13 +7,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.SortedMap;
 
-public abstract class ImmutableMap2 implements Map, Serializable {
-    public static ImmutableMap2 copyOf(Map map) {
+public abstract class ImmutableMap implements Map, Serializable {
+    public static ImmutableMap copyOf(Map map) {
         // An existing instance is returned as is, unless it is also a SortedMap, which is always
         // copied.
-        if (map instanceof ImmutableMap2 && (!(map instanceof SortedMap))) {
-            ImmutableMap2 immutableMap = (ImmutableMap2) map;
-            return immutableMap;
+        if (map instanceof ImmutableMap && (!(map instanceof SortedMap))) {
+            return (ImmutableMap) map;
         }
         Iterable set = map.entrySet();
         boolean isCollection = set instanceof Collection;

@@ -13,7 +13,7 @@ import java.util.List;
  * The callback CloudPlayerController registers on the tracked session (on the main looper): playback
  * changes update the playback fields, other changes rebuild the snapshot.
  */
-public final class SessionCallback2 extends MediaController.Callback {
+public final class CloudSessionCallback extends MediaController.Callback {
     @Override
     public void onPlaybackStateChanged(PlaybackState state) {
         CloudPlayerController.publishPlaybackState(state);
