@@ -24,7 +24,7 @@ class TextStyle(@JvmField val style: androidx.compose.ui.text.TextStyle) {
     companion object {
         /** `merge$default`: [style] merged with the fields given (same form and mask as the constructor). */
         @JvmStatic
-        fun d(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) =
+        fun merge(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) =
             TextStyle(style.style.merge(TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, mask).style))
     }
 }

@@ -26,7 +26,7 @@ public final class SearchAction implements Emitter {
             case 0:
                 List list = (List) obj;
                 TextLayoutCache textLayout = searchPanel.getTextLayoutCache();
-                TextStyle style = TextStyle.d(searchPanel.textStyle, ColorValues.defaultColor, 0L, null, 0L, 0, 0L, 16777214);
+                TextStyle style = TextStyle.merge(searchPanel.textStyle, ColorValues.defaultColor, 0L, null, 0L, 0, 0L, 16777214);
                 FontFamily fontFamily = textLayout.fontFamily;
                 SearchEntry entry = null;
                 if (fontFamily != null) {
