@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
@@ -12,14 +11,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 // Join: Compose foundation/ui/material3 calls under the names the settings rows use (SettingsPanelLambda,
-// SettingsComposable). Modifiers come back as ModifierJoin.
+// SettingsComposable).
 
-private fun Modifier.join() = ModifierJoin.of(this)
-private fun Modifier.real() = ModifierJoin.unwrap(this)
-
-/** clip(shape). */
+/** clip(shape), the same join as Continuations.clip under the name MediaUiKt and the settings rows call. */
 object ModifierUtils {
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.real().clip(shape).join()
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = Continuations.clip(modifier, shape)
 }
 
 /** A divider's measures (guess: thickness and vertical padding, in dp). */
